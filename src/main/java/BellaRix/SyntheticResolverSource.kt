@@ -1,0 +1,6 @@
+package BellaRix
+
+/**
+ * A source for synthetic constructor contributors
+ */
+interface SyntheticResolverSource

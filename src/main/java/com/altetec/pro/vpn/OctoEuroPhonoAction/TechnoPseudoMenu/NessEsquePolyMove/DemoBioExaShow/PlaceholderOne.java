@@ -1,0 +1,8 @@
+package com.altetec.pro.vpn.OctoEuroPhonoAction.TechnoPseudoMenu.NessEsquePolyMove.DemoBioExaShow;
+
+/**
+ * Empty class with no members.
+ */
+public class PlaceholderOne {
+
+}

@@ -1,0 +1,25 @@
+package com.altetec.pro.vpn.common.ad.helper
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.telsavio.telsavio.CryptoOxiHypoList
+import com.telsavio.telsavio.util.DemoBioExaShow
+
+object AdRequestHelper {
+    fun requestAd(adView: AdView) {
+
+        // Leaves early when the ad switch is off, so no request is built.
+        if (!CryptoOxiHypoList.MiniDeAeroBasic()) {
+            //不请求广告
+            return
+        }
+
+        when{
+            // The built AdRequest is never passed to the view, so this branch has no visible
+            // effect.
+            DemoBioExaShow.CryptoOxiHypoList(adView.adUnitId)->{
+                AdRequest.Builder().build()
+            }
+        }
+    }
+}

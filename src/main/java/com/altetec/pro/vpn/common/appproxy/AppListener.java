@@ -1,0 +1,8 @@
+package com.altetec.pro.vpn.common.appproxy;
+
+/**
+ * Callback for when the set of apps changes.
+ */
+public interface AppListener {
+    void onAppsChanged();
+}

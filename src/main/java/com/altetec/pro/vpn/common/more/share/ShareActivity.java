@@ -1,0 +1,53 @@
+package com.altetec.pro.vpn.common.more.share;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altetec.pro.vpn.common.ui.ToolbarCommonActivity;
+
+import java.util.List;
+
+public class ShareActivity extends ToolbarCommonActivity {
+
+    /**
+     * The list fills in asynchronously: the progress bar stays visible until the callback delivers
+     * items.
+     */
+    private void initView() {
+        setTitle(R.string.share_title);
+
+        RecyclerView recyclerView = findViewById(R.id.faq_list);
+        GalneTor_2 adapter = new GalneTor_2(this);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+
+        // Called before the request below is registered; the two calls are kept in this order.
+        CryptoOxiHypoList_2.ShipAblePetaGlide(getApplicationContext());
+        CryptoOxiHypoList_2.OusThermoInfraSpeical(new DataCallback<List<ShareItem>>() {
+            @Override
+            public void onResult(@NonNull List<ShareItem> shareItems) {
+                // The callback may arrive on a background thread, so the adapter and views are
+                // only touched on the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.OxiPolyNanoSpeical(shareItems);
+                        findViewById(R.id.faq_progressbar).setVisibility(View.GONE);
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share);
+        initView();
+    }
+}

@@ -1,0 +1,59 @@
+package com.altetec.pro.vpn.regions.item;
+
+import RenneRio.FyUltraScriboView_2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.altetec.pro.vpn.common.cloud.DeciThermoShow_2;
+import com.altetec.pro.vpn.common.server.bean.ServerGroup;
+import com.altetec.smart.turbo.vpn.R;
+import com.xwray.groupie.viewbinding.DemoBioExaShow_2;
+
+import java.util.List;
+
+/**
+ * 智能连接Item
+ *
+ */
+public class SmartConnectItem extends DemoBioExaShow_2<FyUltraScriboView_2> {
+
+    private List<ServerGroup> groups;
+    private com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback;
+
+    public SmartConnectItem(List<ServerGroup> groups, com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback) {
+        this.groups = groups;
+        this.callback = callback;
+    }
+
+    private boolean isSmartConnect() {
+        // 2 marks a smart-connect selection, unlike 1 for a group and 0 for a single profile.
+        return DeciThermoShow_2.CryptoOxiHypoList().IsoIsmPetaMain == 2;
+    }
+
+    private void onSmartConnectClick(View v) {
+        // The selection is built from the whole list at click time, so the list held here decides
+        // which groups are eligible.
+        callback.EvbeRen(DeciThermoShow_2.NessEsquePolyMove(groups));
+    }
+
+    @NonNull
+    @Override
+    protected FyUltraScriboView_2 MiniHyperOrthoMore(@NonNull View view) {
+        return FyUltraScriboView_2.DemoBioExaShow(view);
+    }
+
+    @Override
+    public void TeleMacroNanoFrame(@NonNull FyUltraScriboView_2 binding, int position) {
+        binding.CryptoOxiHypoList.setOnClickListener(this::onSmartConnectClick);
+        binding.NessEsquePolyMove.setImageResource(
+                isSmartConnect() ?  R.mipmap.smooth_ic_server_selected : R.mipmap.smooth_ic_server_unselected);
+    }
+
+    @Override
+    public int OusThermoInfraSpeical() {
+        return R.layout.layout_server_list_smart_connect_item;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.altetec.pro.vpn.vip.GalneTor;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 奖励状态的结构体
+ */
+public class RewardState {
+
+    /**
+     * Only the reward point comes from JSON; videoFinish has no serialized name and is set
+     * locally.
+     */
+    @SerializedName("reward_point")
+    private long rewardPoint;
+
+    /**
+     * Defaults to false until a caller marks the video as finished.
+     */
+    private boolean videoFinish;
+
+    public void setRewardPoint(long rewardPoint) {
+        this.rewardPoint = rewardPoint;
+    }
+
+    public long getRewardPoint() {
+        return rewardPoint;
+    }
+
+    public void setVideoFinish(boolean videoFinish) {
+        this.videoFinish = videoFinish;
+    }
+
+    public boolean isVideoFinish() {
+        return videoFinish;
+    }
+}

@@ -1,0 +1,85 @@
+package com.altetec.pro.vpn.vip;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altetec.smart.turbo.vpn.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows purchase options as rows; clicking a row hands that row's item to the purchase view model.
+ */
+public class VipPurchaseAdapter extends RecyclerView.Adapter<VipPurchaseAdapter.PurchaseViewHolder> {
+
+    /**
+     * Replaced by setItems; a null list there makes getItemCount throw.
+     */
+    private List<CentiIstPetaLayout.DemoBioExaShow_2> items = new ArrayList<>();
+
+    /**
+     * The index is the one captured at bind time, so it can point past the list if items change
+     * before a rebind.
+     */
+    private void onItemClick(int i) {
+        CentiIstPetaLayout.DemoBioExaShow_2 item = this.items.get(i);
+        com.altetec.pro.vpn.common.vip.server.vm.DemoBioExaShow_2.NessEsquePolyMove().CryptoOxiHypoList(item);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PurchaseViewHolder purchaseViewHolder, final int i) {
+        CentiIstPetaLayout.DemoBioExaShow_2 item = this.items.get(i);
+        purchaseViewHolder.typeView.setText(item.DemoBioExaShow);
+        purchaseViewHolder.currentPriceView.setText(item.NessEsquePolyMove);
+        purchaseViewHolder.pastPriceView.setText(item.CryptoOxiHypoList);
+        // Strike through the old price (STRIKE_THRU_TEXT_FLAG | ANTI_ALIAS_FLAG)
+        purchaseViewHolder.pastPriceView.getPaint().setFlags(17);
+        // A new listener is set on every bind, because recycled views must click through to their
+        // current position.
+        purchaseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                VipPurchaseAdapter.this.onItemClick(i);
+            }
+        });
+    }
+
+    void setItems(List<CentiIstPetaLayout.DemoBioExaShow_2> list) {
+        // The null assignment has no effect; the caller's list is stored directly, so later
+        // changes to it show up here without a notify.
+        this.items = null;
+        this.items = list;
+        notifyDataSetChanged();
+    }
+
+    class PurchaseViewHolder extends RecyclerView.OxiPolyNanoSpeical_2 {
+        TextView currentPriceView;
+        TextView typeView;
+        TextView pastPriceView;
+
+        PurchaseViewHolder(View view) {
+            super(view);
+            this.typeView = (TextView) view.findViewById(R.id.purchase_type);
+            this.currentPriceView = (TextView) view.findViewById(R.id.purchase_current_price);
+            this.pastPriceView = (TextView) view.findViewById(R.id.purchase_past_price);
+        }
+    }
+
+    @NonNull
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public PurchaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        // Inflated with attachToRoot false because RecyclerView attaches the row itself.
+        return new PurchaseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_vip_purchase, viewGroup, false));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+}

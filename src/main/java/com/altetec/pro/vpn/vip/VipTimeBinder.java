@@ -1,0 +1,80 @@
+package com.altetec.pro.vpn.vip;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.ItySuperTechnoMove_2;
+import androidx.lifecycle.ReProtoAutoDesign_2;
+
+import com.altetec.pro.vpn.common.tool.GalneTor_2;
+import com.altetec.pro.vpn.common.tool.TechnoPseudoMenu_2;
+import com.altetec.smart.turbo.vpn.R;
+
+public class VipTimeBinder {
+    private TextView timeView;
+
+    /**
+     * Observes the view model's timer events for the activity's lifecycle. The progress bar may be
+     * null; the text view is also kept for updateTimeView.
+     */
+    public void bind(final AppCompatActivity activity, @NonNull final TextView textView, @FulPetaEuroSwitch_2 final ProgressBar progressBar) {
+        this.timeView = textView;
+        new ReProtoAutoDesign_2(activity).DemoBioExaShow(com.altetec.pro.vpn.common.vip.server.vm.CryptoOxiHypoList_2.class).MiniDeAeroBasic().ItySuperTechnoMove(activity, new androidx.lifecycle.FulPetaEuroSwitch_2<ItySuperTechnoMove_2<Integer, Long>>() {
+            @Override
+            public void NessEsquePolyMove(ItySuperTechnoMove_2<Integer, Long> event) {
+                // Events with no code are ignored.
+                if (!(event == null || event.DemoBioExaShow == null)) {
+                    switch (event.DemoBioExaShow.intValue()) {
+                        case 1:
+                            // Code 1 refreshes the view through the shared helper before showing
+                            // it.
+                            VipTimeBinder.this.updateTimeView(true);
+                            textView.setVisibility(View.VISIBLE);
+                            return;
+                        case 2:
+                            // Code 2 carries milliseconds. Values of one second or less fall
+                            // through to the default text, so the display never shows 1 or 0.
+                            int seconds = (int) (event.NessEsquePolyMove.longValue() / 1000);
+                            if (seconds > 1) {
+                                String time = GalneTor_2.DemoBioExaShow(seconds);
+                                textView.setText(time);
+                                textView.setVisibility(View.VISIBLE);
+                                if (progressBar != null) {
+                                    // Progress is set in seconds, so the bar's max must use the
+                                    // same unit.
+                                    progressBar.setProgress(seconds);
+                                    return;
+                                }
+                                return;
+                            }
+                            textView.setText(activity.getResources().getString(R.string.purchase_vip_default_time));
+                            if (progressBar != null) {
+                                progressBar.setProgress(0);
+                                return;
+                            }
+                            return;
+                        case 3:
+                            // Code 3 resets to the default text and empty progress without
+                            // changing visibility.
+                            textView.setText(activity.getResources().getString(R.string.purchase_vip_default_time));
+                            if (progressBar != null) {
+                                progressBar.setProgress(0);
+                                return;
+                            }
+                            return;
+                        default:
+                            return;
+                    }
+                }
+            }
+        });
+    }
+
+    public void updateTimeView(boolean z) {
+        TechnoPseudoMenu_2.CryptoOxiHypoList().TechnoPseudoMenu(z, this.timeView);
+    }
+}

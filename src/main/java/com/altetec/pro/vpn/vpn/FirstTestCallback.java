@@ -1,0 +1,30 @@
+package com.altetec.pro.vpn.vpn;
+
+import com.github.shadowsocks.net.HttpsTester;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.IstInfraEthnoAction.BioRePostChronoManager;
+
+public final class FirstTestCallback implements BioRePostChronoManager {
+    public final CountDownLatch latch;
+
+    public final AtomicInteger result;
+
+    public FirstTestCallback(CountDownLatch latch, AtomicInteger result) {
+        this.latch = latch;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Counts down before storing, so a waiter may read the result before it is set.
+        this.latch.countDown();
+        // Assumes the argument is always a HttpsTester.DemoBioExaShow; anything else throws
+        // ClassCastException.
+        HttpsTester.DemoBioExaShow testResult = (HttpsTester.DemoBioExaShow) obj;
+        this.result.set(testResult.GeoFulOxiPhotoAD());
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.altetec.pro.vpn.vpn;
+
+import com.github.shadowsocks.net.HttpsTester;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.IstInfraEthnoAction.BioRePostChronoManager;
+
+public final class SecondTestCallback implements BioRePostChronoManager {
+    public final CountDownLatch latch;
+
+    public final AtomicInteger result;
+
+    public SecondTestCallback(CountDownLatch latch, AtomicInteger result) {
+        this.latch = latch;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The latch is counted down before the result is stored, so a waiter can wake and read the
+        // old value first.
+        this.latch.countDown();
+        // Assumes the argument is always a HttpsTester.DemoBioExaShow; anything else throws
+        // ClassCastException.
+        HttpsTester.DemoBioExaShow testResult = (HttpsTester.DemoBioExaShow) obj;
+        this.result.set(testResult.GeoFulOxiPhotoAD());
+        return null;
+    }
+}

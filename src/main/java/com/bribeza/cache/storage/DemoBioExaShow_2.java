@@ -1,0 +1,7 @@
+package com.bribeza.cache.storage;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DemoBioExaShow_2 {
+}

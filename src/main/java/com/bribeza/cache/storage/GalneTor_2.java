@@ -1,0 +1,27 @@
+package com.bribeza.cache.storage;
+
+/**
+ * Describes one stored entry: its key, value type, element type for collections, and a kind code.
+ */
+public final class GalneTor_2 {
+    public static final String TYPE_DISABLED = "1";
+    public static final String TYPE_ENABLED = "0";
+    public static final char KIND_0 = '0';
+    public static final char KIND_1 = '1';
+    public static final char KIND_2 = '2';
+    public static final char KIND_3 = '3';
+    public final boolean enabled;
+    public final String key;
+    public final Class valueType;
+    public final Class elementType;
+
+    public final char kind;
+    public GalneTor_2(String type, char kind, String key, Class valueType, Class elementType) {
+        // Only the string "0" counts as enabled, and a null type throws here.
+        this.enabled = type.equals("0");
+        this.key = key;
+        this.valueType = valueType;
+        this.elementType = elementType;
+        this.kind = kind;
+    }
+}

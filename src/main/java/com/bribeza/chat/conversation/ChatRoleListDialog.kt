@@ -1,0 +1,147 @@
+package com.bribeza.chat.conversation
+
+import AteAutoPreContent.NessEsquePolyMove_2
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.telsavio.telsavio.util.GeoFulOxiPhotoAD_2
+import com.bribeza.chat.model.ChatUserInfo
+import kotlin.LessMiniAeroTime_2
+import kotlinx.coroutines.BioBioNanoMore_2
+import kotlinx.coroutines.IousPicoAutoHome
+import kotlinx.coroutines.MiniDeAeroBasic
+
+class ChatRoleListDialog : DialogFragment() {
+
+    companion object {
+
+        fun newInstance(background: String?): ChatRoleListDialog {
+            return ChatRoleListDialog().apply {
+                arguments = androidx.core.os.GeoFulOxiPhotoAD_2.NessEsquePolyMove(
+                    LessMiniAeroTime_2.DemoBioExaShow("background", background)
+                )
+            }
+        }
+    }
+
+    private lateinit var binding: AlEuroIveInLayout.CryptoOxiHypoList_2
+
+    /**
+     * A missing argument becomes an empty string, which the image load then treats as any other
+     * failed request.
+     */
+    private val background by lazy { arguments?.getString("background") ?: "" }
+
+    private val chatUsers = mutableListOf<ChatUserInfo>()
+
+    /**
+     * Defaults to a no-op so taps are harmless if no listener is set; it is not restored after
+     * recreation.
+     */
+    var onItemClick: (index: Int) -> Unit = {}
+
+    private val adapter: EvbeRen_2 by lazy {
+        EvbeRen_2(chatUsers) { index ->
+            dismissAllowingStateLoss()
+            onItemClick(index)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(
+            DialogFragment.STYLE_NORMAL,
+            NessEsquePolyMove_2.TriNanoAlOctoGlide_2.SimpleDialogTransparent
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = AlEuroIveInLayout.CryptoOxiHypoList_2.CryptoOxiHypoList(inflater)
+        return binding.ItySuperTechnoMove()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val window = dialog?.window
+        if (null != window) {
+            window.statusBarColor = Color.TRANSPARENT
+            val wlp = window.attributes
+            wlp.gravity = Gravity.RIGHT
+            wlp.width = ViewGroup.LayoutParams.MATCH_PARENT
+            wlp.height = ViewGroup.LayoutParams.MATCH_PARENT
+            window.setWindowAnimations(NessEsquePolyMove_2.TriNanoAlOctoGlide_2.animate_dialog_right)
+            // The edited attributes only take effect once assigned back to the window.
+            window.attributes = wlp
+            window.setGravity(Gravity.RIGHT)
+            window.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
+        }
+        dialog?.setOnDismissListener { onDismissed(it) }
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    private fun initView() {
+        // Load the background image off the main thread, blur and darken it, and use it as the dialog background
+        lifecycleScope.IousPicoAutoHome {
+            try {
+                // The image request blocks until loaded, so it runs on the dispatcher passed here
+                // rather than the main thread; the result is cast to Bitmap and a failed load or
+                // cast is caught below.
+                val bitmap = MiniDeAeroBasic(BioBioNanoMore_2.CryptoOxiHypoList()) {
+                    com.bumptech.glide.NessEsquePolyMove_2.MiniHyperOrthoMore(this@ChatRoleListDialog)
+                        .AlThermoPostSummary()
+                        .SuperIdeoMentFrame(background)
+                        .AlPyroHypoInterstitial()
+                        .get()
+                } as Bitmap
+                // Blur radius 25f is passed as is to the blur helper.
+                val blurBit = bitmap.let { GeoFulOxiPhotoAD_2.CryptoOxiHypoList(requireContext(), it, 25f) }
+                val drawable = BitmapDrawable(resources, blurBit)
+                // Alpha 0xB3 is about 70% opaque black painted over the blurred image, so list
+                // text stays readable on any background.
+                drawable.setColorFilter(Color.parseColor("#B3000000"), PorterDuff.Mode.SRC_ATOP)
+                binding.ItySuperTechnoMove().background = drawable
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+
+        binding.IousPicoAutoHome.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+
+        binding.CryptoOxiHypoList.adapter = adapter
+    }
+
+    private fun onDismissed(di: DialogInterface) {
+
+    }
+
+    /**
+     * Replaces the list in place because the adapter holds this same list instance; calling before
+     * the view exists still fills the list that the adapter is built with later.
+     */
+    fun updateUsers(onlineUser: List<ChatUserInfo>) {
+        chatUsers.clear()
+        chatUsers.addAll(onlineUser)
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,863 @@
+package com.bribeza.chat.conversation
+
+import PolyMonoTeleServer.NessEsquePolyMove_2
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.Shader
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.EditText
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.IveMilliPyroSwitch_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.base.util.RallaVex_2
+import com.bribeza.cache.storage.MacroItyIdeoView_2
+import com.bribeza.chat.base.CommonActivity
+import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
+import com.bribeza.chat.conversation.dialog.PhotoDialog
+import com.bribeza.chat.conversation.dialog.PromptInputDialog
+import com.bribeza.chat.data.ChatConfigManager
+import com.bribeza.chat.data.MessageManager
+import com.bribeza.chat.data.UserRoleListManager
+import com.bribeza.chat.data.response.DemoBioExaShow
+import com.bribeza.chat.data.response.RatioItem
+import com.bribeza.chat.data.response.RoleItem
+import com.bribeza.chat.data.response.SuggestMessage
+import com.bribeza.chat.model.AIArtViewModel
+import com.bribeza.chat.model.ChatUserInfo
+import com.bribeza.chat.utils.AlMegaIveChronoReward
+import com.bribeza.chat.utils.TechnoPseudoMenu
+
+class ConversationChatActivity : CommonActivity() {
+
+    companion object DemoBioExaShow_2 {
+        /**
+         * Held in the companion, so it outlives any one activity and stays set until
+         * NessEsquePolyMove replaces or clears it.
+         */
+        private var callBack: NessEsquePolyMove_2? = null
+
+        fun CryptoOxiHypoList(
+            context: Context,
+            roleItem: RoleItem,
+            entrance: String,
+        ) {
+            MessageManager.DemoBioExaShow_5.ItySuperTechnoMove()
+            UserRoleListManager.MiniDeAeroBasic(roleItem)
+            val intent = Intent(context, ConversationChatActivity::class.java)
+            intent.putExtra("role_id", roleItem.roleId)
+            intent.putExtra("entrance", entrance)
+            context.startActivity(intent)
+        }
+
+        fun DemoBioExaShow(): NessEsquePolyMove_2? {
+            return callBack
+        }
+
+        fun GeoFulOxiPhotoAD(
+            context: Context,
+            roleItem: RoleItem,
+            entrance: String,
+            callBack: NessEsquePolyMove_2
+        ) {
+            // The callback is stored before the activity starts so sendMessage and
+            // sendAiArtMessage can find it when they close the screen.
+            NessEsquePolyMove(callBack)
+            CryptoOxiHypoList(context, roleItem, entrance)
+        }
+
+        fun NessEsquePolyMove(callBack: NessEsquePolyMove_2?) {
+            this.callBack = callBack
+        }
+    }
+
+    private lateinit var binding: AlEuroIveInLayout.NessEsquePolyMove_2
+    private val conversationViewModel: ConversationViewModel by viewModels()
+    private val aiArtViewModel: AIArtViewModel by viewModels()
+
+    private val chatAdapter: ConversationChatAdapter by lazy {
+        ConversationChatAdapter()
+    }
+
+    private val recommendMessageAdapter: SyteFen_2 by lazy {
+        SyteFen_2()
+    }
+
+    private val roleMiniListAdapter: PhotoHyperGrand_2 by lazy {
+        PhotoHyperGrand_2(conversationViewModel.RallaVex())
+    }
+
+    private val shouldShowUserList: Boolean by lazy {
+        MacroItyIdeoView_2.DemoBioExaShow("file_key_chat_show_user_list_dialog", true)
+    }
+
+    private fun showAdIfNeeded() {
+        // VIP users never see this ad; a null VIP state still counts as non-VIP.
+        if (FulIshIdeoMain_2.DemoBioExaShow().GalneTor() == true) return
+        if (!com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.AlThermoPostSummary(BaseApplication.DemoBioExaShow())) {
+            com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, "ad_scenes_generate_img", null)
+        } else {
+            com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.MireNo(this, "ad_scenes_generate_img", null, null)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AlEuroIveInLayout.NessEsquePolyMove_2.CryptoOxiHypoList(layoutInflater)
+        setContentView(binding.ItySuperTechnoMove())
+        com.bribeza.chat.base.util.DemoBioExaShow_2.SuperIdeoMentFrame(window, true)
+        com.blankj.utilcode.util.GalneTor_2.HypoNessTionBanner(this, 0)
+
+        binding.GalneTor.AlMegaIveChronoReward(true)
+
+        // A missing role_id becomes an empty string, which switchChatRole still accepts; the
+        // lookup then finds no role and returns early.
+        val role = intent?.getStringExtra("role_id") ?: ""
+        switchChatRole(role)
+        val entrance = intent?.getStringExtra("entrance") ?: ""
+        // The entrance is reported only when the extra was given and not empty.
+        if (entrance.length > 0) {
+            TechnoPseudoMenu_2.MiniDeAeroBasic(this, entrance)
+        }
+        initView()
+        initEvent()
+        observeVipState()
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
+        // Only ACTION_DOWN is checked for hiding the keyboard; touches on the send button pass
+        // straight through so the keyboard stays up while sending.
+        if (ev?.action == MotionEvent.ACTION_DOWN) {
+            //判断Touch的位置是否处于发送区域
+            if (isTouchInsideSendButton(ev)) return super.dispatchTouchEvent(ev)
+
+            val v = currentFocus
+            //点击空白区域隐藏键盘
+            if (textIsInsideEditText(v, ev)) {
+                // The helper returns true only when the focused view is an EditText and the touch
+                // is outside it, so v is non-null here.
+                KeyboardUtils.ItySuperTechnoMove(v!!)
+            }
+            return super.dispatchTouchEvent(ev)
+        } else {
+            // Non-down events go to the window first and reach onTouchEvent only when nothing in
+            // the window consumes them.
+            if (window.superDispatchTouchEvent(ev)) {
+                return true
+            }
+        }
+        return onTouchEvent(ev)
+    }
+
+    private fun textIsInsideEditText(v: View?, ev: MotionEvent): Boolean {
+        return if (v != null && v is EditText) {  // 确定当前焦点是EditText
+            val leftTop = intArrayOf(0, 0)  // 获得编辑框的坐标位置
+            v.getLocationInWindow(leftTop)
+            val left: Int = leftTop[0]
+            val top: Int = leftTop[1]
+            val bottom = top + v.height
+            val right = left + v.width
+            // True means the touch landed outside the focused EditText; edges count as inside.
+            !(ev.x.toInt() >= left && ev.x.toInt() <= right && ev.y.toInt() >= top && ev.y.toInt() <= bottom) // 该点击点并没有点击在当前的EditText区域
+        } else false
+    }
+
+    private fun isTouchInsideSendButton(ev: MotionEvent): Boolean {
+        val v = binding.OusThermoInfraSpeical
+        val location = intArrayOf(0, 0)
+        v.getLocationInWindow(location)
+        val left = location[0]
+        val top = location[1]
+        val bottom = top + v.height
+        val right = left + v.width
+        val touchX = ev.x.toInt()
+        val touchY = ev.y.toInt()
+        return touchX >= left && touchX <= right && touchY >= top && touchY <= bottom
+    }
+
+    private fun initView() {
+
+        binding.DeZooMonoEthnoTime.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.OrthoMegaIdeoReward.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+
+        val lp = binding.AlMegaIveChronoReward.layoutParams as ConstraintLayout.LayoutParams
+        lp.topMargin = 0
+
+        // 发送消息按钮
+        binding.OusThermoInfraSpeical.setOnClickListener(::sendMessageClicked)
+        binding.AlMegaIveChronoReward.layoutParams = lp
+
+        // 切换聊天角色
+        binding.ItyBioMacroLayout.setOnClickListener(::chatRoleSwitchClick)
+
+        // 初始化对话数据相关
+        binding.AlMegaIveChronoReward.adapter = chatAdapter
+        val layoutManager = LinearLayoutManager(applicationContext)
+        layoutManager.QuateVex(true)
+        binding.AlMegaIveChronoReward.layoutManager = layoutManager
+
+        // 猜你想问-引导对话
+        binding.BioRePostChronoManager.setOnClickListener(::inspirationMessageClicked)
+        recommendMessageAdapter.OxiPolyNanoSpeical { item ->
+            TechnoPseudoMenu_2.GalneTor(this)
+            sendMessage(item)
+        }
+        binding.SuperIdeoMentFrame.adapter = recommendMessageAdapter
+
+        binding.NeoIcHemiThermoDesign.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                val result = binding.NeoIcHemiThermoDesign.text.isNullOrEmpty()
+                binding.OusThermoInfraSpeical.alpha = if (result) 0.5f else 1.0f
+                binding.OusThermoInfraSpeical.setClickable(!result)
+            }
+        })
+        // 返回按钮
+        binding.ShipAblePetaGlide.setOnClickListener(::backButtonClicked)
+        binding.NessEsquePolyMove.setOnClickListener(::aiButtonClicked)
+
+        binding.OrthoMegaIdeoReward.setOnClickListener(::latestAiArtClicked)
+
+        // 清空输入框
+        binding.OctoEuroPhonoAction.setOnClickListener(::clearInputClicked)
+
+        setupFadeEffectWhenLaidOut()
+        setupChatListFadeWhenLaidOut()
+
+        if (binding.NessEsquePolyMove.visibility == View.VISIBLE && com.bribeza.chat.data.cache.DemoBioExaShow_2.DemoBioExaShow()) {
+            binding.CryptoOxiHypoList.visibility = View.VISIBLE
+            binding.EvbeRen.setOnClickListener(::hideAiGuideClicked)
+            binding.MiniDeAeroBasic.setOnClickListener(::aiGuideClicked)
+        }
+    }
+
+    private fun initEvent() {
+        if (shouldShowUserList) {
+            // Posted so the click runs after the first layout; the flag is then stored as false so
+            // the role list opens on its own only once.
+            binding.ItyBioMacroLayout.post { binding.ItyBioMacroLayout.performClick() }
+            MacroItyIdeoView_2.NeoScriboIshManager("file_key_chat_show_user_list_dialog", false)
+        }
+        UserRoleListManager.NeoIcHemiThermoDesign().MacroItyIdeoView(this) { list ->
+            conversationViewModel.PeldaVo(list)
+        }
+        conversationViewModel.InfraTriNanoMenu().MacroItyIdeoView(this) { list ->
+            val size = chatAdapter.OrthoMegaIdeoReward().size
+            chatAdapter.HypoNessTionBanner(list) {
+                // 消息数量变化时滚动到底部
+                if (size != list.size) {
+                    // With an empty adapter this target is -1.
+                    binding.AlMegaIveChronoReward.JalneTro(chatAdapter.itemCount - 1)
+                }
+            }
+        }
+        binding.NeoIcHemiThermoDesign.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                binding.AlMegaIveChronoReward.JalneTro(chatAdapter.itemCount - 1)
+            }
+        }
+        conversationViewModel.OrthoMegaIdeoReward().MacroItyIdeoView(this) {
+            roleMiniListAdapter.notifyDataSetChanged()
+        }
+        ChatConfigManager.TechnoPseudoMenu().MacroItyIdeoView(this) { map ->
+            val suggestMessage = SuggestMessage()
+            // Gender 1 uses only the "man" suggestions and 2 only "girl"; any other value adds
+            // both sets. The adapter gets updated only if something was collected.
+            when (conversationViewModel.DeZooMonoEthnoTime().gender) {
+                1 -> {
+                    val man = map["man"]
+                    if (man != null) suggestMessage.DemoBioExaShow(man)
+                }
+
+                2 -> {
+                    val girl = map["girl"]
+                    if (girl != null) suggestMessage.DemoBioExaShow(girl)
+                }
+
+                else -> {
+                    val man = map["man"]
+                    if (man != null) suggestMessage.DemoBioExaShow(man)
+                    val girl = map["girl"]
+                    if (girl != null) suggestMessage.DemoBioExaShow(girl)
+                }
+            }
+            if (!suggestMessage.one.isEmpty()) {
+                recommendMessageAdapter.MireNo(suggestMessage)
+            }
+        }
+        chatAdapter.InterScriboReward {
+            PhotoDialog.DemoBioExaShow(it).show(EcoIcSocioBasic(), null)
+        }
+        chatAdapter.DalnoVio { url ->
+            PolyIsmMorphoTouch_2.EvbeRen(this)
+            requestStoragePermissionThen {
+                aiArtViewModel.downloadImage(this, url)
+            }
+        }
+        chatAdapter.PyroPostUltraBasic {
+            binding.NessEsquePolyMove.performClick()
+        }
+        // 重新生成AI绘图
+        chatAdapter.OusUnPrePhonoTime { info ->
+            if (info.from == "server_ai_art") {
+                // Regenerate reuses the prompt and ratio of this message's item; if the ratio list
+                // is missing or has no matching entry, the default RatioItem is used. The old task
+                // id is passed so the result goes to the same message.
+                val item = info.messageItems.TeleMicroPreNormal()
+                val ratios = aiArtViewModel.AlMegaIveChronoReward().GalneTor()
+                val ratioItem = ratios?.firstOrNull { it.radio == item.ratio } ?: RatioItem.DemoBioExaShow()
+                newTxt2Img(item.content, ratioItem, item.inspirationId, true, item.taskId)
+            }
+        }
+        chatAdapter.DaldeRel { info ->
+            if (info.from != "photo") return@DaldeRel
+            // A photo message opens the preview only once it succeeded and has at least one item;
+            // "_preview" is removed from the content so the full image is shown.
+            if (info.state == "success" && info.messageItems.size > 0) {
+                ChatRolePhotoActivity.DemoBioExaShow(
+                    this,
+                    info.messageItems.TeleMicroPreNormal().content.PhonoInExaBanner("_preview", ""),
+                    conversationViewModel.DeZooMonoEthnoTime().roleId,
+                    "FROM_ROLE_PHOTO"
+                )
+            }
+        }
+        chatAdapter.PriteVik {
+            ChatRolePhotoActivity.DemoBioExaShow(
+                this,
+                it,
+                conversationViewModel.DeZooMonoEthnoTime().roleId,
+                "FROM_ROLE_PHOTO"
+            )
+        }
+        binding.TeleMacroNanoFrame.setOnClickListener {
+            com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().MiniDeAeroBasic()?.DemoBioExaShow()
+        }
+    }
+
+    private fun observeVipState() {
+        FulIshIdeoMain_2.DemoBioExaShow().MacroItyIdeoView(this) { isVip ->
+            binding.TeleMacroNanoFrame.visibility = if (!isVip) View.VISIBLE else View.GONE
+        }
+    }
+
+    // 聊天列表顶部渐隐效果
+    private fun setupChatListFade() {
+        val height = binding.AlMegaIveChronoReward.height
+        val fadeHeight = IveMilliPyroSwitch_2.NessEsquePolyMove(20f)
+        val paint = Paint()
+        val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+        paint.xfermode = xfermode
+        // The gradient and height are captured once, at first layout, so if the list is resized
+        // later the fade still uses the old height.
+        val gradient = LinearGradient(
+            0f,
+            0f,
+            0f,
+            height * 0.1f,
+            intArrayOf(Color.TRANSPARENT, Color.BLACK),
+            null,
+            Shader.TileMode.CLAMP
+        )
+        var layerId = 0
+        binding.AlMegaIveChronoReward.EvbeRen(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                // Opens an offscreen layer before the items draw; onDrawOver masks that layer and
+                // closes it with restoreToCount, so the two callbacks must stay paired or the
+                // canvas save stack is left unbalanced.
+                layerId = canvas.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), null)
+            }
+
+            // DST_IN keeps the already drawn items only where the gradient is opaque, so the top
+            // strip fades from transparent to full; the rect reaches fadeHeight past the gradient
+            // end, where CLAMP keeps it black and unchanged. For a 1000px list the fade spans the
+            // top 100px.
+            override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                paint.xfermode = xfermode
+                paint.shader = gradient
+                canvas.drawRect(0f, 0f, parent.width.toFloat(), height * 0.1f + fadeHeight, paint)
+                paint.xfermode = null
+                canvas.restoreToCount(layerId)
+            }
+        })
+    }
+
+    private fun setupChatListFadeWhenLaidOut() {
+        // The fade needs a real height, so it is set up right away only if the view is already
+        // measured; otherwise it waits for the first layout pass.
+        if (binding.AlMegaIveChronoReward.width > 0 && binding.AlMegaIveChronoReward.height > 0) {
+            setupChatListFade()
+        } else {
+            binding.AlMegaIveChronoReward.viewTreeObserver.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    setupChatListFade()
+                    // Removed after the first call so the decoration is added once and not again
+                    // on every relayout.
+                    binding.AlMegaIveChronoReward.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
+        }
+    }
+
+    private fun setupFadeEffectWhenLaidOut() {
+        if (binding.SuperIdeoMentFrame.width > 0 && binding.SuperIdeoMentFrame.height > 0) {
+            setupFadeEffect()
+        } else {
+            binding.SuperIdeoMentFrame.viewTreeObserver.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    setupFadeEffect()
+                    // Removed after the first call so the decoration is added once, not on every
+                    // relayout.
+                    binding.SuperIdeoMentFrame.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                }
+            })
+        }
+    }
+
+    // 推荐消息列表左右两侧渐隐效果
+    private fun setupFadeEffect() {
+        val borderWidth = IveMilliPyroSwitch_2.NessEsquePolyMove(8f)
+        val paint = Paint()
+        val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+        paint.xfermode = xfermode
+        var layerId = 0
+        var scrolledX = 0
+
+        binding.SuperIdeoMentFrame.ShipAblePetaGlide(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Running horizontal offset read by the decoration below; it is never reset, so it
+                // is only valid while the adapter keeps its item widths.
+                scrolledX += dx
+            }
+        })
+        binding.SuperIdeoMentFrame.EvbeRen(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                // Same layer pairing as the chat list fade: the layer saved here is masked and
+                // restored in onDrawOver.
+                layerId = canvas.saveLayer(0f, 0f, parent.width.toFloat(), parent.height.toFloat(), null)
+            }
+
+            override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                val width = parent.width.toFloat()
+                val height = parent.height.toFloat()
+                paint.xfermode = xfermode
+                // 已向右滑动时才显示左侧渐隐
+                if (scrolledX > 0) {
+                    paint.shader = LinearGradient(
+                        0f, 0f, borderWidth.toFloat(), 0f,
+                        Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP
+                    )
+                    canvas.drawRect(0f, 0f, borderWidth.toFloat(), height, paint)
+                }
+                // The right edge always fades, from opaque at width - borderWidth to transparent
+                // at width.
+                paint.shader = LinearGradient(
+                    width - borderWidth, 0f, width, 0f,
+                    Color.BLACK, Color.TRANSPARENT, Shader.TileMode.CLAMP
+                )
+                canvas.drawRect(width - borderWidth, 0f, width, height, paint)
+                paint.xfermode = null
+                canvas.restoreToCount(layerId)
+            }
+        })
+    }
+
+    private fun showInspirationDialog() {
+        val dialog = ChatSuggestDialog.DemoBioExaShow()
+        dialog.AlMegaIveChronoReward(conversationViewModel.DeZooMonoEthnoTime().qas)
+        dialog.ItyBioMacroLayout {
+            sendMessage(it.apiQuestion)
+        }
+        dialog.show(EcoIcSocioBasic(), null)
+    }
+
+    private fun showChatRoleListDialog() {
+        refreshRole(conversationViewModel.DeZooMonoEthnoTime().roleId)
+        val roleAvatar = conversationViewModel.DeZooMonoEthnoTime().roleAvatars.EuroInfraPyroShow()
+        val dialog = ChatRoleListDialog.DemoBioExaShow(roleAvatar)
+        dialog.RallaVex(conversationViewModel.RallaVex())
+        dialog.NeoScriboIshManager { index ->
+            val item: ChatUserInfo = conversationViewModel.RallaVex()[index]
+            if (item.roleId != conversationViewModel.DeZooMonoEthnoTime().roleId) {
+                switchChatRole(item.roleId)
+            }
+        }
+        com.bribeza.chat.utils.NessEsquePolyMove_2.DemoBioExaShow(dialog, EcoIcSocioBasic(), null)
+    }
+
+    private fun sendMessage(message: String? = null): Boolean {
+        // While an answer is still being made, a new message is refused and a tip naming the role
+        // is shown.
+        if (conversationViewModel.NeoScriboIshManager()) {
+            val answer = getString(AteAutoPreContent.NessEsquePolyMove_2.OusThermoInfraSpeical_2.making_answer_tip)
+            RallaVex_2.GalneTor(
+                answer.PhonoInExaBanner("{role}", conversationViewModel.DeZooMonoEthnoTime().roleName)
+            )
+            return false
+        }
+
+        KeyboardUtils.ItySuperTechnoMove(binding.NeoIcHemiThermoDesign)
+
+        // If this check fails, the stored callback runs and the screen closes through
+        // super.finish, skipping the quit dialog in finish().
+        if (!com.bribeza.chat.access.NessEsquePolyMove_2.DemoBioExaShow) {
+            callBack?.DemoBioExaShow()
+            super.finish()
+            return false
+        }
+
+        val timesManager = ChatTimesManager
+        // Sending stops here when the check fails; the reminder dialog below is shown but does not
+        // stop the send.
+        if (!timesManager.GalneTor()) return false
+
+        if (timesManager.DemoBioExaShow()) {
+            PolyIsmMorphoTouch_2.ItySuperTechnoMove(this)
+            ChatTimesGetRemindDialogFragment.OusThermoInfraSpeical(EcoIcSocioBasic()) { _ ->
+                com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, "ad_scenes_with_chat_times", null)
+            }
+        }
+
+        // An explicit message, such as a suggestion, wins; only without one is the input box read
+        // and cleared.
+        var text = message ?: ""
+        if (text.length == 0) {
+            text = binding.NeoIcHemiThermoDesign.text.toString()
+            binding.NeoIcHemiThermoDesign.setText("")
+            TechnoPseudoMenu_2.CryptoOxiHypoList(this, text)
+        }
+
+        // Empty input sends nothing, since the box was already empty.
+        if (text.length == 0) return false
+        PolyIsmMorphoTouch_2.GalneTor(
+            this,
+            conversationViewModel.DeZooMonoEthnoTime().roleId
+        )
+
+        return conversationViewModel.NessMonoPhotoGrand(text)
+    }
+
+    private fun sendMessageClicked(view: View) {
+        sendMessage()
+        binding.AlMegaIveChronoReward.JalneTro(chatAdapter.itemCount - 1)
+    }
+
+    private fun backButtonClicked(view: View) {
+        TechnoPseudoMenu_2.GeoFulOxiPhotoAD(this)
+        finish()
+    }
+
+    private fun clearInputClicked(view: View) {
+        binding.NeoIcHemiThermoDesign.setText("")
+    }
+
+    private fun requestStoragePermissionThen(function: () -> Unit) {
+        // Storage permission is requested only below Android P; on P and later the download starts
+        // directly.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            if (androidx.core.content.GeoFulOxiPhotoAD_2.DemoBioExaShow(
+                    this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                ) == 0
+            ) {
+                function()
+            } else if (!androidx.core.app.NessEsquePolyMove_2.RalraNia(
+                    this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
+            ) {
+                // Reached when no rationale should be shown, which covers both the first ask and
+                // permanent denial; this branch never runs function().
+                PermissionUtils.MorphoFemtoShow()
+            } else {
+                PermissionUtils.OxiPolyNanoSpeical(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .AlMegaIveChronoReward { function() }.TransPyroUltraTime()
+            }
+        } else {
+            function()
+        }
+    }
+
+    private fun switchChatRole(roleId: String) {
+        if (FulIshIdeoMain_2.DemoBioExaShow().GalneTor() != true) {
+            showInterstitialAd("ad_scenes_enter_chat_rol")
+        }
+        refreshRole(roleId)
+        // 记录切换前角色的最后一条消息
+        val messages = conversationViewModel.InfraTriNanoMenu().GalneTor()
+        if (messages != null) {
+            val lastMessage = messages.PsychoPolyMove()
+            if (lastMessage != null) {
+                val aiRecordContent = lastMessage.messageItems.EuroInfraPyroShow()?.content ?: ""
+                UserRoleListManager.MireNo(
+                    conversationViewModel.DeZooMonoEthnoTime().roleId,
+                    aiRecordContent, lastMessage.recordCreateTime.time, 0
+                )
+            }
+        }
+        // An unknown role id stops here, after the old role's summary was already saved.
+        val roleItem = UserRoleListManager.RallaVex(roleId) ?: return
+
+        val tagId = roleItem.sd?.tagId
+        if (tagId != null) {
+            aiArtViewModel.NeoIcHemiThermoDesign(tagId)
+        }
+
+        val styleId = roleItem.sd?.styleId
+        // A role counts as an image role only when it has a style id that is not blank.
+        val isImageRole = !(styleId == null || styleId.PhotoPseudoRetrofit())
+        PolyIsmMorphoTouch_2.OusThermoInfraSpeical(this, if (isImageRole) "img_role" else "chat_role")
+
+        UserRoleListManager.DeZooMonoEthnoTime(roleItem)
+        val enabledGenerateImg: Boolean = com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().GalneTor()
+        if (enabledGenerateImg) {
+            val aiStyleId = roleItem.sd?.styleId
+            // The AI art button needs both the feature switch and an image style on the role.
+            binding.NessEsquePolyMove.visibility =
+                if (!(aiStyleId == null || aiStyleId.PhotoPseudoRetrofit())) View.VISIBLE else View.GONE
+        } else {
+            binding.NessEsquePolyMove.visibility = View.GONE
+        }
+
+        conversationViewModel.RalraNia(roleItem)
+        conversationViewModel.TeleMacroNanoFrame { conversations ->
+            // 收集尚未拿到图片地址的AI绘图任务
+            val taskIds = ArrayList<String>()
+            for (conversation in conversations) {
+                for (info in conversation.messages) {
+                    if (info.from == "server_ai_art" && !info.messageItems.isEmpty()) {
+                        val content = info.messageItems.TeleMicroPreNormal()
+                        val url = content.url
+                        if ((url == null || url.PhotoPseudoRetrofit()) && !content.taskId.PhotoPseudoRetrofit()) {
+                            taskIds.add(content.taskId)
+                        }
+                    }
+                }
+            }
+
+            for (taskFlow in aiArtViewModel.BioRePostChronoManager(taskIds)) {
+                kotlinx.coroutines.MiniDeAeroBasic_2.IousPicoAutoHome(
+                    androidx.lifecycle.OrthoMegaIdeoReward_2.DemoBioExaShow(this)
+                ) {
+                    // Every update from a task redraws the whole chat list.
+                    taskFlow.DemoBioExaShow {
+                        chatAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+
+        recommendMessageAdapter.HypoNessTionBanner()
+        loadRoleBackground()
+    }
+
+    private fun inspirationMessageClicked(view: View) {
+        if (view.TechnoPseudoMenu()) return
+        if (conversationViewModel.NeoScriboIshManager()) return
+        TechnoPseudoMenu_2.IousPicoAutoHome(this)
+        showInspirationDialog()
+    }
+
+    private fun chatRoleSwitchClick(view: View) {
+        if (view.TechnoPseudoMenu()) return
+        showChatRoleListDialog()
+    }
+
+    private fun aiButtonClicked(view: View) {
+        val vipEnabledGenerate: Boolean = com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().EvbeRen()
+        // When generation needs VIP and the user is not VIP, the access handler is called, if any,
+        // instead of opening the prompt dialog.
+        if (vipEnabledGenerate && FulIshIdeoMain_2.DemoBioExaShow().GalneTor() != true) {
+            if (com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().MiniDeAeroBasic() != null) {
+                com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().MiniDeAeroBasic().DemoBioExaShow()
+            }
+            return
+        }
+        binding.NeoIcHemiThermoDesign.clearFocus()
+        val dialog = PromptInputDialog.DemoBioExaShow()
+        dialog.show(EcoIcSocioBasic(), null)
+        dialog.AbleScriboNormal { prompt, ratioItem, inspirationId ->
+            sendAiArtMessage(prompt, ratioItem, inspirationId)
+        }
+        // Focus goes back to the input box when the prompt dialog closes, after clearFocus above.
+        dialog.TransPyroUltraTime {
+            binding.NeoIcHemiThermoDesign.requestFocus()
+        }
+    }
+
+    private fun latestAiArtClicked(view: View) {
+        // Scans from the newest message back and stops at the first AI art message with content;
+        // if none is found nothing changes.
+        for (i in chatAdapter.OrthoMegaIdeoReward().size - 1 downTo 0) {
+            val item = chatAdapter.OrthoMegaIdeoReward()[i]
+            if (!item.messageItems.isEmpty() && item.from == "server_ai_art") {
+                binding.AlMegaIveChronoReward.JalneTro(i)
+                binding.RallaVex.visibility = View.GONE
+                return
+            }
+        }
+    }
+
+    private fun aiGuideClicked(view: View) {
+        binding.CryptoOxiHypoList.visibility = View.GONE
+
+        binding.NessEsquePolyMove.performClick()
+    }
+
+    private fun hideAiGuideClicked(view: View) {
+        binding.CryptoOxiHypoList.visibility = View.GONE
+    }
+
+    private fun loadRoleBackground() {
+        // The thumbnail request loads at 0.2 scale and shows first, then the full avatar
+        // cross-fades in over 400 ms.
+        val thumbnailOptions = com.bumptech.glide.request.MiniDeAeroBasic_2().ReBiMetaMacroPage(0.2f)
+        val roleAvatar =
+            conversationViewModel.DeZooMonoEthnoTime().roleAvatars.EuroInfraPyroShow()
+        if (roleAvatar != null) {
+            com.bumptech.glide.NessEsquePolyMove_2.OxiPolyNanoSpeical(applicationContext)
+                .SuperIdeoMentFrame(roleAvatar)
+                .NorvaVel(
+                    com.bumptech.glide.NessEsquePolyMove_2.OxiPolyNanoSpeical(applicationContext)
+                        .SuperIdeoMentFrame(roleAvatar)
+                        .DemoBioExaShow(thumbnailOptions)
+                )
+                .DemoNessIshMenu(com.bumptech.glide.load.resource.drawable.IousPicoAutoHome_2().BioRePostChronoManager(400))
+                .WelnoLix(binding.IousPicoAutoHome)
+        }
+    }
+
+    override fun finish() {
+        // Every finish, including the back button, waits for the quit dialog; super.finish runs
+        // only from its callback, after an optional ad for non-VIP users.
+        QuitChatDialog.SuperIdeoMentFrame(EcoIcSocioBasic()) {
+            if (FulIshIdeoMain_2.DemoBioExaShow().GalneTor() != true) {
+                com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, "ad_scenes_quit_chat", null)
+            }
+            super.finish()
+        }
+    }
+
+    override fun onDestroy() {
+        // Saving the summary is wrapped so a failure here cannot stop super.onDestroy.
+        kotlin.runCatching {
+            val messageInfos = conversationViewModel.InfraTriNanoMenu().GalneTor() ?: ArrayList()
+            if (!messageInfos.isEmpty()) {
+                val messageInfo = messageInfos.PsychoPolyMove()
+                if (messageInfo != null) {
+                    // While a reply is pending or failed, the user's input is shown instead of an
+                    // empty answer.
+                    val aiRecordContent = if (messageInfo.from == "wait" || messageInfo.state == "generating") {
+                        //失败取 answerOfInput 对话内容
+                        messageInfo.answerOfInput
+                    } else if (messageInfo.from == "retry_response"
+                        || messageInfo.from == "new_conversation"
+                    ) {
+                        // For retry or new conversation entries the text comes from the message
+                        // before last; with one message that index is -1.
+                        messageInfos.SolraBex(messageInfos.size - 2)?.messageItems
+                            ?.EuroInfraPyroShow()?.content ?: ""
+                    } else {
+                        messageInfo.messageItems.EuroInfraPyroShow()?.content ?: ""
+                    }
+                    UserRoleListManager.MireNo(
+                        conversationViewModel.DeZooMonoEthnoTime().roleId,
+                        aiRecordContent,
+                        messageInfo.recordCreateTime.time,
+                        0
+                    )
+                }
+            }
+        }
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ChatConfigManager.CryptoOxiHypoList()
+    }
+
+    private fun refreshRole(roleId: String) {
+        UserRoleListManager.EvbeRen(roleId)
+    }
+
+    private fun showInterstitialAd(scene: String) {
+        com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, scene, null)
+    }
+
+    /**
+     * 调起AI绘图入口
+     */
+    private fun sendAiArtMessage(
+        message: String,
+        ratioItem: RatioItem,
+        inspirationId: String
+    ) {
+        KeyboardUtils.ItySuperTechnoMove(binding.NeoIcHemiThermoDesign)
+        // Same gate as sendMessage: on failure the callback runs and the screen closes without the
+        // quit dialog.
+        if (!com.bribeza.chat.access.NessEsquePolyMove_2.DemoBioExaShow) {
+            callBack?.DemoBioExaShow()
+            super.finish()
+            return
+        }
+        conversationViewModel.SuperFulIstTime(
+            message,
+            ratioItem,
+            inspirationId
+        ) {
+            newTxt2Img(message, ratioItem, inspirationId)
+        }
+    }
+
+    private fun newTxt2Img(
+        prompt: String,
+        ratioItem: RatioItem,
+        inspirationId: String,
+        isResend: Boolean = false,
+        oldTaskId: String = "",
+    ) {
+        kotlinx.coroutines.MiniDeAeroBasic_2.IousPicoAutoHome(
+            androidx.lifecycle.OrthoMegaIdeoReward_2.DemoBioExaShow(this)
+        ) {
+            val resultFlow = aiArtViewModel.AlThermoPostSummary(inspirationId, ratioItem)
+            var isFirstEmit = true
+            resultFlow.DemoBioExaShow { result ->
+                // 首次返回结果时展示广告
+                if (isFirstEmit) {
+                    isFirstEmit = false
+                    showAdIfNeeded()
+                }
+                conversationViewModel.onTxt2ImgResult(result, prompt, ratioItem, inspirationId, isResend, oldTaskId)
+                binding.AlMegaIveChronoReward.JalneTro(chatAdapter.itemCount - 1)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.bribeza.chat.conversation
+
+import com.bribeza.chat.data.entity.ChatConversation
+import com.bribeza.chat.data.entity.ChatMessageInfo
+import com.bribeza.chat.data.response.ChatItem
+
+suspend fun ConversationViewModel.onStartReceive(
+    chatConversation: ChatConversation,
+    serviceUuid: String
+) {
+    val newList = (messageManager.getMessages() ?: emptyList()).toMutableList()
+    // Drops the last entry only when one exists, so an empty list never hits removeLast.
+    if (newList.isNotEmpty()) {
+        newList.removeLast()
+    }
+    // Adds a server placeholder with one empty text item, marked generating, that replaces the
+    // dropped last message.
+    newList.add(
+        ChatMessageInfo(
+            conversationId = chatConversation.conversationId,
+            items = arrayListOf(
+                ChatItem("text", "")
+            ),
+            sender = "server",
+            serviceUuid = serviceUuid
+        ).apply {
+            state = "generating"
+        }
+    )
+    messageManager.setMessages(newList)
+}

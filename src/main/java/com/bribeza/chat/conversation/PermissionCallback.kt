@@ -1,0 +1,11 @@
+package com.bribeza.chat.conversation
+
+import com.blankj.utilcode.util.PermissionUtils
+
+/**
+ * Runs onGranted when permission is granted; the other callback does nothing.
+ */
+internal class PermissionCallback(private val onGranted: () -> Unit) : PermissionUtils.IousPicoAutoHome_2 {
+    override fun DemoBioExaShow() = onGranted()
+    override fun NessEsquePolyMove() {}
+}

@@ -1,0 +1,6 @@
+package com.bribeza.chat.conversation
+
+/**
+ * Builds a new RecommendMessageAdapter on each call.
+ */
+internal val RecommendMessageAdapterInitializer: () -> RecommendMessageAdapter = { RecommendMessageAdapter() }

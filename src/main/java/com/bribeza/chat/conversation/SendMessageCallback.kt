@@ -1,0 +1,60 @@
+package com.bribeza.chat.conversation
+
+import androidx.lifecycle.viewModelScope
+import com.bribeza.chat.data.entity.ChatConversation
+import com.bribeza.chat.data.entity.ChatMessageInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Bridges MessageHelper callbacks to the view model; every handler except the stream update defers
+ * its work to an IO coroutine in the view model scope.
+ */
+private class SendMessageCallback(private val viewModel: ConversationViewModel, private val conversation: ChatConversation, private val text: String, val taskId:String) : MessageHelper.Callback {
+    override fun onReceivedEnd(conversationId: String, messages: List<ChatMessageInfo>) {
+        // The role is reset synchronously, before the coroutine starts, on both the end and error
+        // paths.
+        MessageHelper.resetRole(viewModel.currentRole.roleId)
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            onReceivedEnd(viewModel, messages, conversationId, taskId)
+        }
+    }
+
+    override fun onStreamReceive(streamMessage: String) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            val oldMessages = viewModel.messages.value?.toMutableList() ?: mutableListOf()
+            val lastMessage = oldMessages.lastOrNull()
+
+            // Chunks are applied only while the newest message is still "generating"; late chunks
+            // after completion or error are dropped.
+            if (lastMessage?.state != "generating") return@launch
+
+            // Each chunk replaces the last item's content rather than appending, so streamMessage
+            // must carry the full text so far.
+            lastMessage?.messageItems?.lastOrNull()?.content = streamMessage
+            // A new list instance is assigned so observers see a change even though the message
+            // object was mutated in place.
+            viewModel.messages.value = oldMessages
+        }
+
+    }
+
+    override fun onStartReceive() {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            onStartReceive(viewModel, conversation, text)
+        }
+    }
+
+    override fun onMessageReceived(message: String, conversationId: String) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            onMessageReceived(viewModel)
+        }
+    }
+
+    override fun onReceivedError(conversationId: String) {
+        MessageHelper.resetRole(viewModel.currentRole.roleId)
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            onReceivedError(viewModel, taskId, conversationId)
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.bribeza.chat.data.repository
+
+import com.google.firebase.crashlytics.PreSuperCentiShow_2
+import com.bribeza.chat.data.ChatDataBase
+import com.bribeza.chat.data.entity.ChatConversation
+import com.bribeza.chat.data.entity.ChatConversationsCombo
+import com.bribeza.chat.data.entity.ChatMessageInfo
+import com.bribeza.chat.data.request.ConversationRecordParams
+import com.bribeza.chat.data.request.PurchaseResourceParams
+import com.bribeza.chat.data.response.ChatItem
+import com.bribeza.chat.data.response.ChatRoleResponse
+import com.bribeza.chat.data.response.PurchaseResourceResponse
+import com.bribeza.chat.data.response.PushMessageResponse
+import com.bribeza.chat.data.response.SuggestMessageResponse
+import kotlin.text.MiniDeAeroBasic_2
+
+class ChatRepository(
+    private val remoteDataSource: com.bribeza.chat.data.remote.DemoBioExaShow_2,
+    private val chatConversationDao: com.bribeza.chat.data.dao.DemoBioExaShow_2
+) {
+    fun recordConversation(params: ConversationRecordParams): kotlinx.coroutines.flow.IousPicoAutoHome_2<Unit> {
+        return remoteDataSource.TechnoPseudoMenu(params)
+    }
+
+    fun getChatRoles(): kotlinx.coroutines.flow.IousPicoAutoHome_2<ChatRoleResponse> {
+        return remoteDataSource.IousPicoAutoHome()
+    }
+
+    suspend fun createNewConversation(
+        content: String,
+        iconUrl: String,
+        conversationId: String
+    ) {
+        // The title is the content cut to at most 30 characters
+        val title = if (content.length > 30) MiniDeAeroBasic_2.CryptoDemoSummary(content, 30) else content
+        // Any failure while building or inserting the conversation is reported and swallowed, so
+        // callers cannot tell whether the row was saved.
+        try {
+            // An empty iconUrl falls back to the constructor without it, so the entity keeps its
+            // own default instead of storing an empty string.
+            val conversation = if (iconUrl.isNotEmpty()) {
+                ChatConversation(conversationId = conversationId, title = title, iconUrl = iconUrl)
+            } else {
+                ChatConversation(conversationId = conversationId, title = title)
+            }
+            chatConversationDao.GeoFulOxiPhotoAD(conversation)
+        } catch (e: Throwable) {
+            // The error is recorded through the crash reporter before the stack trace is printed,
+            // so it is tracked even when the log is not read.
+            PreSuperCentiShow_2.GeoFulOxiPhotoAD().TechnoPseudoMenu(e)
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun getAllConversations(): List<ChatConversation> {
+        return chatConversationDao.GalneTor()
+    }
+
+    suspend fun getMessageCount(conversationId: String): Int {
+        return chatConversationDao.MiniDeAeroBasic(conversationId)
+    }
+
+    /**
+     * Unlike the other lookups this takes the Long row id, not the String conversationId; the
+     * returned Int comes straight from the dao.
+     */
+    suspend fun deleteConversation(conversationId: Long): Int {
+        return chatConversationDao.ItySuperTechnoMove(conversationId)
+    }
+
+    fun getPushMessages(): kotlinx.coroutines.flow.IousPicoAutoHome_2<PushMessageResponse> {
+        return remoteDataSource.GeoFulOxiPhotoAD()
+    }
+
+    fun purchaseResource(params: PurchaseResourceParams): kotlinx.coroutines.flow.IousPicoAutoHome_2<PurchaseResourceResponse> {
+        return remoteDataSource.CryptoOxiHypoList(params)
+    }
+
+    suspend fun getConversationsCombo(conversationId: String): List<ChatConversationsCombo> {
+        return chatConversationDao.CryptoOxiHypoList(conversationId)
+    }
+
+    suspend fun insertMessage(messageInfo: ChatMessageInfo): Long {
+        return chatConversationDao.ShipAblePetaGlide(messageInfo)
+    }
+
+    suspend fun getCount(conversationId: String, creator: String): Int {
+        return chatConversationDao.MacroItyIdeoView(conversationId, creator)
+    }
+
+    suspend fun updateConversationTitle(id: String, title: String): Int {
+        return chatConversationDao.OusThermoInfraSpeical(id, title)
+    }
+
+    suspend fun searchConversations(filter: String): List<ChatConversationsCombo> {
+        return chatConversationDao.NessEsquePolyMove(filter)
+    }
+
+    fun getSuggestMessages(): kotlinx.coroutines.flow.IousPicoAutoHome_2<SuggestMessageResponse> {
+        return remoteDataSource.GalneTor()
+    }
+
+    suspend fun updateRole(id: Long, roleId: String): Int {
+        return chatConversationDao.BioRePostChronoManager(id, roleId)
+    }
+
+    suspend fun getConversations(conversationId: String): List<ChatConversation> {
+        return chatConversationDao.IousPicoAutoHome(conversationId)
+    }
+
+    suspend fun insertChatItems(conversationId: Long, chatItems: ArrayList<ChatItem>): Int {
+        return chatConversationDao.DemoBioExaShow(conversationId, chatItems)
+    }
+
+    companion object {
+        @Volatile
+        private var INSTANCE: ChatRepository? = null
+
+        @TeleInMacroViewSwitch.PreSuperCentiShow_2
+        @JvmOverloads
+        fun getInstance(
+            remoteDataSource: com.bribeza.chat.data.remote.DemoBioExaShow_2 = com.bribeza.chat.data.remote.DemoBioExaShow_2.DemoBioExaShow(),
+            chatConversationDao: com.bribeza.chat.data.dao.DemoBioExaShow_2 = ChatDataBase.NessEsquePolyMove().PhonoPreCentiAD()
+        ): ChatRepository {
+            return INSTANCE ?: synchronized(this) {
+                INSTANCE ?: ChatRepository(remoteDataSource, chatConversationDao).also { INSTANCE = it }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.bribeza.networklibrary.common.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only hostUrl has no default; the three key fields fall back to empty strings.
+ */
+class HttpConfig constructor(
+    @SerializedName("hostUrl")
+    val hostUrl: String,
+    @SerializedName("assetsResXTokenName")
+    val assetsResXTokenName: String = "",
+    @SerializedName("headerXToken")
+    val headerXToken: String = "",
+    @SerializedName("hmacMd5Key")
+    val hmacMd5Key: String = "",
+) {
+    var bytes: ByteArray? = null
+}

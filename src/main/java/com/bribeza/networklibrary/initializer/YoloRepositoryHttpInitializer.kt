@@ -1,0 +1,59 @@
+package com.bribeza.networklibrary.initializer
+
+import server.HttpServer
+import android.content.Context
+import androidx.startup.Initializer
+import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.GsonBuilder
+import com.bribeza.cache.storage.initializer.YoloStorageHttpInitializer
+import com.bribeza.networklibrary.http.gson.NumberStrategy
+import com.bribeza.networklibrary.http.retrofit.adapter.flow.FlowCallAdapterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class YoloRepositoryHttpInitializer : Initializer<Boolean> {
+
+    private val name: String = "YoloRepositoryHttp"
+
+    /**
+     * Gson must be built before the Retrofit builders, which share the same instance for
+     * conversion.
+     */
+    override fun create(context: Context): Boolean {
+        HttpManager.init(context)
+        val builder = GsonBuilder()
+        // Controls how JSON numbers inside untyped objects are parsed.
+        builder.setObjectToNumberStrategy(NumberStrategy())
+        val gson = builder.create()
+        GsonUtils.setGson(gson)
+        // Two builders are registered under separate keys, each with its own converter and Flow
+        // adapter.
+        HttpServer.put("yolo_http_key",
+            Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(FlowCallAdapterFactory.create()))
+        HttpServer.put("yolo_business_http_key",
+            Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(FlowCallAdapterFactory.create()))
+        //设置应用提供的拦截器
+        context.applicationContext.let {
+            // Only an Application implementing HttpInterceptorProvider contributes interceptors;
+            // otherwise none are added.
+            if (it is HttpInterceptorProvider) {
+                InterceptorManager.addInterceptors(it.interceptors())
+            }
+        }
+        return true
+    }
+
+    /**
+     * Storage initialization runs first, before this initializer.
+     */
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
+        return mutableListOf(YoloStorageHttpInitializer::class.java)
+    }
+
+    interface HttpInterceptorProvider {
+        fun interceptors(): List<InterceptorManager.Interceptor>
+    }
+
+}

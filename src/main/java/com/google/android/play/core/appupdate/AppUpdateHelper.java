@@ -1,0 +1,6 @@
+package com.google.android.play.core.appupdate;
+
+/**
+ * Holds no members.
+ */
+public final class AppUpdateHelper {}

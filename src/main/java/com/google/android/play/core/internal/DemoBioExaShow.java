@@ -1,0 +1,7 @@
+package com.google.android.play.core.internal;
+
+/**
+ * Has no members; only its type is used.
+ */
+final class DemoBioExaShow {
+}

@@ -1,0 +1,16 @@
+package com.telsavio.telsavio.ad.platform.telsavio;
+
+/**
+ * Returns the inherited fields unchanged.
+ */
+public class InterstitialPushPlatform extends TelsaVioPushPlatform {
+    @Override
+    public String IousPicoAutoHome() {
+        return DemoBioExaShow;
+    }
+
+    @Override
+    public String EvbeRen() {
+        return NessEsquePolyMove;
+    }
+}

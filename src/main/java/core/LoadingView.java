@@ -1,0 +1,10 @@
+package core;
+
+/**
+ * Shows and hides the loading indicator.
+ */
+public interface LoadingView {
+    void show();
+
+    void hide();
+}

@@ -1,0 +1,7 @@
+package sdk;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Component {
+}
