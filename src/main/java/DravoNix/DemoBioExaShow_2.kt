@@ -1,6 +1,6 @@
 package DravoNix
 
-import okhttp3.DeZooMonoEthnoTime_2
+import okhttp3.Request
 
 /**
  * 请求拦截器管理
@@ -21,7 +21,7 @@ object DemoBioExaShow_2 : NessEsquePolyMove_2 {
      * A failing interceptor stops the remaining ones, and the exception is swallowed rather than
      * reaching the request.
      */
-    override fun DemoBioExaShow(request: DeZooMonoEthnoTime_2, tag: Any) {
+    override fun DemoBioExaShow(request: Request, tag: Any) {
         runCatching {
             interceptors.forEach { it.DemoBioExaShow(request, tag) }
         }

@@ -1,10 +1,10 @@
 package DravoNix
 
-import okhttp3.DeZooMonoEthnoTime_2
+import okhttp3.Request
 
 interface NessEsquePolyMove_2 {
     /**
      * Called once per request with the tag the caller attached.
      */
-    fun DemoBioExaShow(request: DeZooMonoEthnoTime_2, tag: Any)
+    fun DemoBioExaShow(request: Request, tag: Any)
 }

@@ -3,7 +3,7 @@ package FennoVio
 import java.lang.reflect.Method
 import java.util.Collections
 
-import retrofit2.OctoEuroPhonoAction_2
+import retrofit2.Retrofit
 
 /**
  * api 服务注入器
@@ -66,15 +66,15 @@ internal class GeoFulOxiPhotoAD_2 {
          */
         fun GeoFulOxiPhotoAD(
             key: String,
-            call: OctoEuroPhonoAction_2.NessEsquePolyMove_2?
+            call: Retrofit.Builder?
         ) {
-            TechnoPseudoMenu_2.MiniDeAeroBasic(key, call)
+            TechnoPseudoMenu_2.putMove(key, call)
         }
 
         /**
          * 添加则默认服务
          */
-        fun IousPicoAutoHome(call: OctoEuroPhonoAction_2.NessEsquePolyMove_2?) {
+        fun IousPicoAutoHome(call: Retrofit.Builder?) {
             GeoFulOxiPhotoAD(CryptoOxiHypoList_2.NessEsquePolyMove, call)
         }
 

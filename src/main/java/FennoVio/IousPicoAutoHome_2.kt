@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import java.util.Collections
 
-import okhttp3.OrthoMegaIdeoReward_2
+import okhttp3.OkHttpClient
 
 /**
  * ApiModel 管理
@@ -52,7 +52,7 @@ internal object IousPicoAutoHome_2 {
      * @return ApiModel<T>
      */
     fun <T> CryptoOxiHypoList(
-        call: OrthoMegaIdeoReward_2? = null,
+        call: OkHttpClient? = null,
         cls: Class<T>,
         baseUrl: String,
         key: String = CryptoOxiHypoList_2.NessEsquePolyMove

@@ -3,7 +3,7 @@ package FennoVio
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 
-import okhttp3.OrthoMegaIdeoReward_2
+import okhttp3.OkHttpClient
 
 /**
  * Api调用类
@@ -14,7 +14,7 @@ class NessEsquePolyMove_2<T>(
     //服务关键字
     private val key: String = CryptoOxiHypoList_2.NessEsquePolyMove,
     //调用者
-    private var callFactory: OrthoMegaIdeoReward_2?,
+    private var callFactory: OkHttpClient?,
     //baseUrl
     private val baseUrl: String,
     //服务
@@ -32,7 +32,7 @@ class NessEsquePolyMove_2<T>(
         // The default factory is fetched once and then stored, which changes the value equals and
         // hashCode use.
         if (null == callFactory) {
-            callFactory = TechnoPseudoMenu_2.IousPicoAutoHome()
+            callFactory = TechnoPseudoMenu_2.rewardFor()
         }
         callFactory!!
     }
@@ -43,9 +43,9 @@ class NessEsquePolyMove_2<T>(
      * @return InvocationHandler
      */
     private fun createInvocationHandler() = InvocationHandler { proxy, method, args ->
-        val callApiFactory = TechnoPseudoMenu_2.NessEsquePolyMove(baseUrl, obtainCallFactory(), key)
+        val callApiFactory = TechnoPseudoMenu_2.buildClient(baseUrl, obtainCallFactory(), key)
         // A fresh client and API instance are built on every proxied call rather than cached.
-        val api = callApiFactory.TechnoPseudoMenu(cls)
+        val api = callApiFactory.create(cls)
         val iService = GeoFulOxiPhotoAD_2.DemoBioExaShow_2.GalneTor(key, api, method, args, this)
         // A non-null result from a registered handler replaces the real call; a null result falls
         // through to it.

@@ -1,8 +1,8 @@
 package FennoVio
 
-import okhttp3.MacroItyIdeoView_2
-import okhttp3.OrthoMegaIdeoReward_2
-import retrofit2.OctoEuroPhonoAction_2
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
@@ -30,14 +30,14 @@ object TechnoPseudoMenu_2 {
     private const val CALL_TIMEOUT_MS: Long = 20_000L
 
     fun newRewardBuilder():
-            OrthoMegaIdeoReward_2.DemoBioExaShow_2 {
+            OkHttpClient.Builder {
         // Each call builds a fresh pool of up to 10 idle connections kept alive 5 minutes; reuse
         // comes only through rewardCache.
-        return OrthoMegaIdeoReward_2.DemoBioExaShow_2()
-            .ItySuperTechnoMove(TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .OusShipHypoHilt(CALL_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .ShipAblePetaGlide(
-                MacroItyIdeoView_2(
+        return OkHttpClient.Builder()
+            .connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .readTimeout(CALL_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .connectionPool(
+                ConnectionPool(
                     MAX_IDLE_CONNECTIONS, // 最大空闲连接数
                     KEEP_ALIVE_MINUTES,
                     TimeUnit.MINUTES // 存活时间分钟
@@ -46,20 +46,20 @@ object TechnoPseudoMenu_2 {
     }
 
     private val rewardCache =
-        ConcurrentHashMap<String, OrthoMegaIdeoReward_2>()
+        ConcurrentHashMap<String, OkHttpClient>()
     private val moveCache =
-        ConcurrentHashMap<String, OctoEuroPhonoAction_2.NessEsquePolyMove_2>()
+        ConcurrentHashMap<String, Retrofit.Builder>()
 
-    fun newMoveBuilder(): OctoEuroPhonoAction_2.NessEsquePolyMove_2 {
-        return OctoEuroPhonoAction_2.NessEsquePolyMove_2()
+    fun newMoveBuilder(): Retrofit.Builder {
+        return Retrofit.Builder()
     }
 
     fun rewardFor(
         key: String = "default_http_${"default_key"}"
-    ): OrthoMegaIdeoReward_2 {
+    ): OkHttpClient {
         // Check-then-put is not atomic: two threads missing the same key may each build one, and
         // the last put wins while the other caller keeps its own instance.
-        return rewardCache[key] ?: newRewardBuilder().GalneTor().also {
+        return rewardCache[key] ?: newRewardBuilder().build().also {
             if (!rewardCache.containsKey(key)) {
                 putReward(key, it)
             }
@@ -68,15 +68,15 @@ object TechnoPseudoMenu_2 {
 
     fun putReward(
         key: String = "default_http_${"default_key"}",
-        reward: OrthoMegaIdeoReward_2? = null
+        reward: OkHttpClient? = null
     ) {
         // A null reward stores a newly built default rather than removing the key.
-        rewardCache[key] = reward ?: newRewardBuilder().GalneTor()
+        rewardCache[key] = reward ?: newRewardBuilder().build()
     }
 
     fun moveFor(
         key: String = "default_http_${"default_key"}"
-    ): OctoEuroPhonoAction_2.NessEsquePolyMove_2 {
+    ): Retrofit.Builder {
         // The cached builder is shared and mutable, so a base URL set by one caller stays on it
         // for the next.
         return moveCache[key] ?: newMoveBuilder().also {
@@ -88,16 +88,16 @@ object TechnoPseudoMenu_2 {
 
     fun putMove(
         key: String = "default_http_${"default_key"}",
-        move: OctoEuroPhonoAction_2.NessEsquePolyMove_2? = null
+        move: Retrofit.Builder? = null
     ) {
         moveCache[key] = move ?: newMoveBuilder()
     }
 
     fun buildClient(
         baseUrl: String,
-        reward: OrthoMegaIdeoReward_2? = null,
+        reward: OkHttpClient? = null,
         key: String = "default_http_${"default_key"}"
-    ): OctoEuroPhonoAction_2 {
+    ): Retrofit {
         // An explicit reward is used for this client even when another is already cached under the
         // key.
         val rws = reward ?: rewardFor(key)
@@ -106,20 +106,20 @@ object TechnoPseudoMenu_2 {
         if (!rewardCache.containsKey(key)) {
             putReward(key, reward)
         }
-        return moveFor(key).CryptoOxiHypoList(baseUrl).MacroItyIdeoView(
+        return moveFor(key).baseUrl(baseUrl).client(
             rws
-        ).GalneTor()
+        ).build()
     }
 
-    fun clientFor(baseUrl: String?): OctoEuroPhonoAction_2 {
+    fun clientFor(baseUrl: String?): Retrofit {
         // Null and empty are rejected alike, both as NullPointerException.
         if (baseUrl.isNullOrEmpty()) {
             throw NullPointerException("baseUrl is null or \"\".")
         }
-        return moveFor().CryptoOxiHypoList(baseUrl)
-            .MacroItyIdeoView(
+        return moveFor().baseUrl(baseUrl)
+            .client(
                 rewardFor()
-            ).GalneTor()
+            ).build()
     }
 
 }

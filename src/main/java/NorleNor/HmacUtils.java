@@ -2,7 +2,7 @@ package NorleNor;
 
 import android.text.TextUtils;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
@@ -18,8 +18,8 @@ import javax.crypto.spec.SecretKeySpec;
 public class HmacUtils {
     public static final String HMAC_MD5 = "HmacMD5";
 
-    @FulPetaEuroSwitch_2
-    public static String hmacToHex(String algorithm, @FulPetaEuroSwitch_2 String data, @FulPetaEuroSwitch_2 String key) {
+    @Nullable
+    public static String hmacToHex(String algorithm, @Nullable String data, @Nullable String key) {
         String result;
 
         result = null;
@@ -63,8 +63,8 @@ public class HmacUtils {
 
     public static final String HMAC_SHA256 = "HmacSHA256";
 
-    @FulPetaEuroSwitch_2
-    public static String hmacBytesToHex(String algorithm, @FulPetaEuroSwitch_2 byte[] data, @FulPetaEuroSwitch_2 String key) {
+    @Nullable
+    public static String hmacBytesToHex(String algorithm, @Nullable byte[] data, @Nullable String key) {
         String result;
 
         result = null;

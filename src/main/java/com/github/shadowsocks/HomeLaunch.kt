@@ -1,7 +1,6 @@
 package com.github.shadowsocks
 
-import OusUnPrePhonoTime.NessEsquePolyMove_2
-import androidx.annotation.FyUltraScriboView_2
+import androidx.annotation.AnyRes
 
 object HomeLaunch {
 
@@ -10,14 +9,14 @@ object HomeLaunch {
      * These flags live only in memory and return to their defaults when the process restarts.
      */
     var shortcutShown = false
-    @FyUltraScriboView_2
-    var primaryColorRes =  NessEsquePolyMove_2.GalneTor_2.material_primary_500
-    @FyUltraScriboView_2
-    var serviceIconRes = NessEsquePolyMove_2.MiniDeAeroBasic_2.ic_service_active
-    @FyUltraScriboView_2
-    var autoFlagRes = NessEsquePolyMove_2.ShipAblePetaGlide_2.flag_auto
-    @FyUltraScriboView_2
-    var activeIconRes = NessEsquePolyMove_2.MiniDeAeroBasic_2.ic_service_active
+    @AnyRes
+    var primaryColorRes =  R.color.material_primary_500
+    @AnyRes
+    var serviceIconRes = R.drawable.ic_service_active
+    @AnyRes
+    var autoFlagRes = R.mipmap.flag_auto
+    @AnyRes
+    var activeIconRes = R.drawable.ic_service_active
 
     var requestCode = 31985
 

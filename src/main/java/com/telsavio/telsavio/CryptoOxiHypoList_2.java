@@ -7,13 +7,14 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.CryptoMegaBanner_2;
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.RawRes;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.ump.FormError;
 import com.telsavio.telsavio.ad.manager.GalneTor_2;
 import com.telsavio.telsavio.ad.report.IousPicoAutoHome_2;
 import com.telsavio.telsavio.cache.TechnoPseudoMenu_2;
@@ -22,7 +23,7 @@ import com.telsavio.telsavio.cache.TechnoPseudoMenu_2;
  * Static entry point for the ad SDK. Settings are held in static fields, so they apply
  * process-wide and must be set before the calls that read them.
  */
-public class TelsavioSdk {
+public class CryptoOxiHypoList_2 {
 
     public static String admobPubId = "";
 
@@ -32,13 +33,20 @@ public class TelsavioSdk {
      */
     private static boolean sdkAvailable = true;
 
-    public static boolean debugEnabled;
+    /**
+     * Debug mode: the ad config is then read from the bundled assets, not the stored cloud copy.
+     */
+    public static boolean NessEsquePolyMove;
 
-    public static void setDebugEnabled(boolean debugEnabled) {
-        TelsavioSdk.debugEnabled = debugEnabled;
+    /** AdChoices corner of native ads (NativeAdOptions.ADCHOICES_TOP_RIGHT) and the native media scale type. */
+    public static int IousPicoAutoHome = 1;
+    public static android.widget.ImageView.ScaleType GalneTor = android.widget.ImageView.ScaleType.CENTER;
+
+    public static void NessEsquePolyMove(boolean debugEnabled) {
+        CryptoOxiHypoList_2.NessEsquePolyMove = debugEnabled;
     }
 
-    public static void setAdReportEnabled(boolean adReportEnabled) {
+    public static void CryptoOxiHypoList(boolean adReportEnabled) {
         IousPicoAutoHome_2.DemoBioExaShow = adReportEnabled;
     }
 
@@ -56,7 +64,7 @@ public class TelsavioSdk {
             boolean initAdmobSdk,
             String cloudUrl,
             String skinUrl,
-            @CryptoMegaBanner_2 int skinPosition,
+            @RawRes int skinPosition,
             boolean isAdInit
     ) {
         // Runs before the fields below are assigned, so this first step cannot depend on
@@ -83,7 +91,7 @@ public class TelsavioSdk {
         // Services start only once per process. Later init calls still overwrite the fields above
         // but do not start the services again.
         initServices(context);
-        if (isSdkAvailable() && isAdInit) {
+        if (MiniDeAeroBasic() && isAdInit) {
             // A null listener selects the initialize overload that takes no callback.
             initMobileAds(context, null);
         }
@@ -104,7 +112,7 @@ public class TelsavioSdk {
     /**
      * Same as init with isAdInit set to true, so mobile ads start whenever the SDK is available.
      */
-    public static void initWithAds(
+    public static void IousPicoAutoHome(
             @NonNull Context context,
             String projectId,
             String channel,
@@ -112,13 +120,13 @@ public class TelsavioSdk {
             boolean initAdmobSdk,
             String cloudUrl,
             String skinUrl,
-            @CryptoMegaBanner_2 int skinPosition
+            @RawRes int skinPosition
     ) {
         init(context, projectId, channel, ver, initAdmobSdk, cloudUrl, skinUrl, skinPosition, true);
     }
 
-    public static void setSdkAvailable(boolean sdkAvailable) {
-        TelsavioSdk.sdkAvailable = sdkAvailable;
+    public static void ItySuperTechnoMove(boolean sdkAvailable) {
+        CryptoOxiHypoList_2.sdkAvailable = sdkAvailable;
     }
 
     /**
@@ -139,22 +147,22 @@ public class TelsavioSdk {
 
     }
 
-    public static boolean isSdkAvailable() {
+    public static boolean MiniDeAeroBasic() {
         return sdkAvailable;
     }
 
-    public static void setReportEnabled(boolean reportEnabled) {
+    public static void BioRePostChronoManager(boolean reportEnabled) {
         com.telsavio.telsavio.ad.report.TechnoPseudoMenu_2.DemoBioExaShow = reportEnabled;
     }
 
-    public static void setAdmobPubId(String admobPubId) {
+    public static void EvbeRen(String admobPubId) {
 
         // Fails fast on a null or empty id. The stored value is the transformed id, not the raw
         // argument.
         if (TextUtils.isEmpty(admobPubId)) {
             throw new IllegalStateException("Warn!!!! Illegal admob pub id, can't empty!!!!!");
         }
-        TelsavioSdk.admobPubId = com.telsavio.telsavio.util.DemoBioExaShow_2.DemoBioExaShow(admobPubId);
+        CryptoOxiHypoList_2.admobPubId = com.telsavio.telsavio.util.DemoBioExaShow_2.DemoBioExaShow(admobPubId);
     }
 
     /**
@@ -162,26 +170,26 @@ public class TelsavioSdk {
      * mobile ads start only when consent allows. The caller's callback runs last and always
      * receives formError, which may be null.
      */
-    public static void requestConsent(
+    public static void TechnoPseudoMenu(
             Activity activity, String adtId, final GalneTor_2.NessEsquePolyMove_2 callback) {
         GalneTor_2 consent = GalneTor_2.NessEsquePolyMove.DemoBioExaShow(activity);
 
         consent.GalneTor(activity, new GalneTor_2.NessEsquePolyMove_2() {
             @Override
-            public void DemoBioExaShow(@FulPetaEuroSwitch_2 com.google.android.ump.GeoFulOxiPhotoAD_2 formError) {
+            public void DemoBioExaShow(@Nullable FormError formError) {
                 if (formError != null) {
                     // The text is built and then dropped; nothing is logged or thrown, so a form
                     // error does not stop the code below from running.
-                    new StringBuilder().append("ump errorCode = ").append(formError.DemoBioExaShow())
-                            .append("msg = ").append(formError.NessEsquePolyMove());
+                    new StringBuilder().append("ump errorCode = ").append(formError.getErrorCode())
+                            .append("msg = ").append(formError.getMessage());
                 }
                 boolean canPersonalize = consent.ItySuperTechnoMove();
                 LorlaFen.NessEsquePolyMove_2.DemoBioExaShow(activity.getApplicationContext(),
                         canPersonalize);
-                LorlaFen.DemoBioExaShow_2.DemoBioExaShow(canPersonalize);
+                com.appsflyer.AppsFlyerLib.getInstance().anonymizeUser(!canPersonalize);
 
                 if (consent.ItySuperTechnoMove()) {
-                    TelsavioSdk.initMobileAds(activity.getApplicationContext(), null);
+                    CryptoOxiHypoList_2.initMobileAds(activity.getApplicationContext(), null);
                 }
 
                 if (consent.BioRePostChronoManager()) {

@@ -1,6 +1,6 @@
 package GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList;
 
-import GalneTor.TechnoPseudoMenu.NessEsquePolyMove.DemoBioExaShow.MacroItyIdeoView;
+import com.bribeza.cache.storage.MacroItyIdeoView_2;
 
 import androidx.annotation.NonNull;
 
@@ -10,7 +10,7 @@ import com.bribeza.chat.data.ChatConfigManager;
 import com.bribeza.chat.data.UserRoleListManager;
 import com.bribeza.chat.data.response.ChatUtmSourceResponse;
 import com.bribeza.networklibrary.http.librequest.MiniDeAeroBasic_2;
-import com.bribeza.networklibrary.http.librequest.ShipAblePetaGlide;
+import com.bribeza.networklibrary.http.librequest.task.DemoBioExaShow_2;
 import com.bribeza.networklibrary.http.librequest.TechnoPseudoMenu_2;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class DemoBioExaShow {
     private boolean gpSourceEnabled = false;
     private boolean chatEnabled = false;
     private GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.GalneTor.DemoBioExaShow listener;
-    private List<ShipAblePetaGlide.DemoBioExaShow> listeners;
+    private List<DemoBioExaShow_2> listeners;
 
     /**
      * The holder class creates the instance lazily and thread-safely on first use.
@@ -62,8 +62,8 @@ public class DemoBioExaShow {
         if (!NessEsquePolyMove.NessEsquePolyMove()) {
             return;
         }
-        UserRoleListManager.DemoBioExaShow_4.EvbeRen(autoSelectCurrentUser);
-        ChatConfigManager.SyteFen_2.BioRePostChronoManager();
+        UserRoleListManager.EvbeRen(autoSelectCurrentUser);
+        ChatConfigManager.INSTANCE.loadSuggestMessages();
     }
 
     public Boolean GalneTor() {
@@ -75,7 +75,7 @@ public class DemoBioExaShow {
      * it was, so the next call can retry at once.
      */
     public void GeoFulOxiPhotoAD() {
-        if (!GeoFulOxiPhotoAD_2.DemoBioExaShow_4.MacroItyIdeoView()) {
+        if (!GeoFulOxiPhotoAD_2.DemoBioExaShow.MacroItyIdeoView()) {
             return;
         }
         // fetch at most once an hour
@@ -88,10 +88,10 @@ public class DemoBioExaShow {
         }
         // Set before the request starts, and cleared only in the callback.
         fetching = true;
-        TechnoPseudoMenu_2.GeoFulOxiPhotoAD()
-                .DemoBioExaShow(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.GeoFulOxiPhotoAD.NessEsquePolyMove.DemoBioExaShow(), new HashMap<>(), ChatUtmSourceResponse.class, new ShipAblePetaGlide.DemoBioExaShow<ChatUtmSourceResponse>() {
+        TechnoPseudoMenu_2.MiniDeAeroBasic()
+                .IousPicoAutoHome(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.GeoFulOxiPhotoAD.NessEsquePolyMove.DemoBioExaShow(), new HashMap<>(), ChatUtmSourceResponse.class, new DemoBioExaShow_2<ChatUtmSourceResponse>() {
                     @Override
-                    public void DemoBioExaShow(@NonNull ShipAblePetaGlide.GeoFulOxiPhotoAD_2<ChatUtmSourceResponse> task) {
+                    public void DemoBioExaShow(@NonNull com.bribeza.networklibrary.http.librequest.task.GeoFulOxiPhotoAD_2<ChatUtmSourceResponse> task) {
                         fetching = false;
                         if (task.GeoFulOxiPhotoAD() && task.CryptoOxiHypoList() != null) {
                             // The throttle window starts only after a successful response.
@@ -99,7 +99,7 @@ public class DemoBioExaShow {
                             utmSources = task.CryptoOxiHypoList().getUtmSourceList();
                             // The list is persisted so later launches start from the last server
                             // copy.
-                            MacroItyIdeoView.ShipAblePetaGlide(CHANNEL_LIST_KEY, task.CryptoOxiHypoList().getUtmSourceList());
+                            MacroItyIdeoView_2.NeoScriboIshManager(CHANNEL_LIST_KEY, task.CryptoOxiHypoList().getUtmSourceList());
                             ShipAblePetaGlide();
                         }
                     }
@@ -114,7 +114,7 @@ public class DemoBioExaShow {
         if (utmSources != null && utmSources.size() > 0) {
             return utmSources;
         }
-        utmSources = MacroItyIdeoView.IousPicoAutoHome(CHANNEL_LIST_KEY, null, ArrayList.class);
+        utmSources = MacroItyIdeoView_2.TriNanoAlOctoGlide(CHANNEL_LIST_KEY, null, ArrayList.class);
         if (utmSources == null || utmSources.size() == 0) {
             utmSources = new ArrayList<>();
             utmSources.add("mintegral");
@@ -144,20 +144,20 @@ public class DemoBioExaShow {
      */
     public void ItySuperTechnoMove(boolean autoSelectCurrentUser) {
         DemoBioExaShow.TechnoPseudoMenu().GeoFulOxiPhotoAD();
-        GalneTor.TechnoPseudoMenu.DemoBioExaShow.GalneTor.DemoBioExaShow.HypoNessTionBanner(new GalneTor.TechnoPseudoMenu.DemoBioExaShow.GalneTor.NessEsquePolyMove() {
+        com.bribeza.base.installl.InstallReferrerHelper.addListener(new com.bribeza.base.installl.InstallReferrerListener() {
             @Override
-            public void DemoBioExaShow(boolean isGpSource, InstallInfoBean installInfoBean) {
+            public void onInstallInfo(boolean isGpSource, InstallInfoBean installInfoBean) {
                 DemoBioExaShow.TechnoPseudoMenu().ShipAblePetaGlide();
                 DemoBioExaShow.TechnoPseudoMenu().BioRePostChronoManager(autoSelectCurrentUser);
             }
 
             @Override
-            public void NessEsquePolyMove() {
+            public void onInstallFailed() {
 
             }
 
             @Override
-            public void CryptoOxiHypoList() {
+            public void onUtmSourceUpdated() {
                 DemoBioExaShow.TechnoPseudoMenu().ShipAblePetaGlide();
                 DemoBioExaShow.TechnoPseudoMenu().BioRePostChronoManager(autoSelectCurrentUser);
             }
@@ -173,14 +173,14 @@ public class DemoBioExaShow {
     /**
      * Duplicates are not filtered, so a listener added twice is notified twice.
      */
-    public void NeoIcHemiThermoDesign(ShipAblePetaGlide.DemoBioExaShow mListener) {
+    public void NeoIcHemiThermoDesign(DemoBioExaShow_2 mListener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
         listeners.add(mListener);
     }
 
-    public void OusThermoInfraSpeical(ShipAblePetaGlide.DemoBioExaShow mListener) {
+    public void OusThermoInfraSpeical(DemoBioExaShow_2 mListener) {
         if (listeners == null || listeners.size() == 0) {
             return;
         }
@@ -200,7 +200,7 @@ public class DemoBioExaShow {
         if (listeners == null || listeners.size() == 0) {
             return;
         }
-        for (ShipAblePetaGlide.DemoBioExaShow listener : listeners) {
+        for (DemoBioExaShow_2 listener : listeners) {
             listener.DemoBioExaShow(new MiniDeAeroBasic_2<>());
         }
     }

@@ -14,7 +14,7 @@ public class NessEsquePolyMove {
     public static boolean DemoBioExaShow_4;
 
     public static boolean CryptoOxiHypoList() {
-        return GalneTor.TechnoPseudoMenu.DemoBioExaShow.GalneTor.DemoBioExaShow.ItyBioMacroLayout();
+        return com.bribeza.base.installl.InstallReferrerHelper.isGpAllowed();
     }
 
     /**
@@ -25,14 +25,14 @@ public class NessEsquePolyMove {
         if (!NessEsquePolyMove()) {
             return false;
         }
-        InstallInfoBean mIndexInstallEntity = GalneTor.TechnoPseudoMenu.DemoBioExaShow.GalneTor.DemoBioExaShow.SuperIdeoMentFrame();
+        InstallInfoBean mIndexInstallEntity = com.bribeza.base.installl.InstallReferrerHelper.getCachedInfo();
         String source;
         // The UTM source from install info is used first. The fallback source is lowercased as
         // well, so it must not be null.
         if (mIndexInstallEntity != null && !TextUtils.isEmpty(mIndexInstallEntity.getUtmSource())) {
             source = mIndexInstallEntity.getUtmSource();
         } else {
-            source = GalneTor.TechnoPseudoMenu.DemoBioExaShow.GalneTor.DemoBioExaShow.TriNanoAlOctoGlide();
+            source = com.bribeza.base.installl.InstallReferrerHelper.getGpUtmSource();
         }
         source = source.toLowerCase();
         ArrayList<String> channels = DemoBioExaShow.TechnoPseudoMenu().IousPicoAutoHome();
@@ -45,14 +45,14 @@ public class NessEsquePolyMove {
     }
 
     public static boolean GeoFulOxiPhotoAD() {
-        return GalneTor.TechnoPseudoMenu.DemoBioExaShow.GalneTor.DemoBioExaShow.RallaVex();
+        return com.bribeza.base.installl.InstallReferrerHelper.isTelsavioSource();
     }
 
     /**
      * Needs the auth check to pass and GeoFulOxiPhotoAD() to be false.
      */
     public static boolean NessEsquePolyMove() {
-        if (!GeoFulOxiPhotoAD_2.DemoBioExaShow_4.MacroItyIdeoView()) {
+        if (!GeoFulOxiPhotoAD_2.DemoBioExaShow.MacroItyIdeoView()) {
             return false;
         }
         if (GeoFulOxiPhotoAD()) {

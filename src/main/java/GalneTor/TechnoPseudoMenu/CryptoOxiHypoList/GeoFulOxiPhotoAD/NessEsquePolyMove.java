@@ -1,6 +1,5 @@
 package GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.GeoFulOxiPhotoAD;
 
-import androidx.annotation.CryptoMegaBanner;
 
 public class NessEsquePolyMove {
 
@@ -26,7 +25,7 @@ public class NessEsquePolyMove {
      * The arguments are ignored.
      */
     @Deprecated
-    public static void NessEsquePolyMove(String homeUrl, String token, @CryptoMegaBanner int sourceState) {
+    public static void NessEsquePolyMove(String homeUrl, String token, int sourceState) {
         // Every argument is dropped; only this one call runs, whatever the caller passes.
         GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.DemoBioExaShow.TechnoPseudoMenu().MacroItyIdeoView();
     }

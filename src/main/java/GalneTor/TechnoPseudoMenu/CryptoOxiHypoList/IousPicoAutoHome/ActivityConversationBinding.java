@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -25,7 +25,7 @@ import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R;
  * Holds one reference per child view of the conversation layout, all found once at bind time so
  * callers never repeat lookups. Every field is final and non-null once an instance exists.
  */
-public final class ActivityConversationBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ActivityConversationBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -178,7 +178,7 @@ public final class ActivityConversationBinding implements IousPicoAutoHome.HypoN
    */
   @Override
   @NonNull
-  public ConstraintLayout DemoBioExaShow() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -197,7 +197,7 @@ public final class ActivityConversationBinding implements IousPicoAutoHome.HypoN
    */
   @NonNull
   public static ActivityConversationBinding inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false to the inflater and adds the view by hand afterwards, so bind runs on
     // the same root whether or not it was attached.
     View root = inflater.inflate(R.layout.activity_conversation, parent, false);

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Binding for item_chat_wait: holds the inflated root and its required text view.
  */
-public final class AlMegaIveChronoReward implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class AlMegaIveChronoReward implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -27,7 +27,7 @@ public final class AlMegaIveChronoReward implements IousPicoAutoHome.HypoNessTio
 
   @Override
   @NonNull
-  public LinearLayoutCompat DemoBioExaShow() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -38,10 +38,10 @@ public final class AlMegaIveChronoReward implements IousPicoAutoHome.HypoNessTio
 
   @NonNull
   public static AlMegaIveChronoReward inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below.
-    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.item_chat_wait, parent, false);
+    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.item_chat_wait, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null or this throws a NullPointerException.
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class AlMegaIveChronoReward implements IousPicoAutoHome.HypoNessTio
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.tv_content;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       // A missing child exits the labelled block with id still set, so the error names the exact
       // view.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for item_conversation_user_message with a resend button and a server message text.
  */
-public final class AlThermoPostSummary implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class AlThermoPostSummary implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class AlThermoPostSummary implements IousPicoAutoHome.HypoNessTionB
 
   @Override
   @NonNull
-  public ConstraintLayout DemoBioExaShow() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -43,9 +43,9 @@ public final class AlThermoPostSummary implements IousPicoAutoHome.HypoNessTionB
 
   @NonNull
   public static AlThermoPostSummary inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attachment below happens only on request.
-    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.item_conversation_user_message, parent, false);
+    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.item_conversation_user_message, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -59,14 +59,14 @@ public final class AlThermoPostSummary implements IousPicoAutoHome.HypoNessTionB
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.resend_button;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.resend_button;
       AppCompatImageView resendButton = rootView.findViewById(id);
       // Views are checked in declaration order, and the first missing one stops the bind.
       if (resendButton == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.tv_server_message;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.tv_server_message;
       AppCompatTextView tvServerMessage = rootView.findViewById(id);
       if (tvServerMessage == null) {
         break missingId;

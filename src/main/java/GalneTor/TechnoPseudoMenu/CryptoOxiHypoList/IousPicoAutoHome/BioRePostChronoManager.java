@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for item_chat_retry_response: a button row plus edit and retry buttons.
  */
-public final class BioRePostChronoManager implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class BioRePostChronoManager implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class BioRePostChronoManager implements IousPicoAutoHome.HypoNessTi
 
   @Override
   @NonNull
-  public ConstraintLayout DemoBioExaShow() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,9 +48,9 @@ public final class BioRePostChronoManager implements IousPicoAutoHome.HypoNessTi
 
   @NonNull
   public static BioRePostChronoManager inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params come from parent but the view stays free.
-    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.item_chat_retry_response, parent, false);
+    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.item_chat_retry_response, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -64,20 +64,20 @@ public final class BioRePostChronoManager implements IousPicoAutoHome.HypoNessTi
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.button_layout;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.button_layout;
       LinearLayout buttonLayout = rootView.findViewById(id);
       // The first null lookup ends the block; later views are not searched.
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.edit_button;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.edit_button;
       AppCompatImageView editButton = rootView.findViewById(id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.retry_button;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.retry_button;
       AppCompatImageView retryButton = rootView.findViewById(id);
       if (retryButton == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for dialog_chat_role_list: empty-state frame, list, title and close icon.
  */
-public final class CryptoOxiHypoList_2 implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class CryptoOxiHypoList_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -43,7 +43,7 @@ public final class CryptoOxiHypoList_2 implements IousPicoAutoHome.HypoNessTionB
 
   @Override
   @NonNull
-  public LinearLayoutCompat DemoBioExaShow() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -54,9 +54,9 @@ public final class CryptoOxiHypoList_2 implements IousPicoAutoHome.HypoNessTionB
 
   @NonNull
   public static CryptoOxiHypoList_2 inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here; attaching is separate.
-    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.dialog_chat_role_list, parent, false);
+    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.dialog_chat_role_list, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -70,26 +70,26 @@ public final class CryptoOxiHypoList_2 implements IousPicoAutoHome.HypoNessTionB
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.crl_empty;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.crl_empty;
       FrameLayout crlEmpty = rootView.findViewById(id);
       // Lookups run in field order, and a null exits with id left on the missing view.
       if (crlEmpty == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.crl_recycler;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.crl_recycler;
       RecyclerView crlRecycler = rootView.findViewById(id);
       if (crlRecycler == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.crl_title;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.crl_title;
       TextView crlTitle = rootView.findViewById(id);
       if (crlTitle == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.ic_dis_confirm_close;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.ic_dis_confirm_close;
       ImageView icDisConfirmClose = rootView.findViewById(id);
       if (icDisConfirmClose == null) {
         break missingId;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Binding for item_suggest_tab_list with a tab label and an underline frame.
  */
-public final class DeZooMonoEthnoTime implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class DeZooMonoEthnoTime implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -32,7 +32,7 @@ public final class DeZooMonoEthnoTime implements IousPicoAutoHome.HypoNessTionBa
 
   @Override
   @NonNull
-  public LinearLayoutCompat DemoBioExaShow() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -43,9 +43,9 @@ public final class DeZooMonoEthnoTime implements IousPicoAutoHome.HypoNessTionBa
 
   @NonNull
   public static DeZooMonoEthnoTime inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the flag below decides whether it is added.
-    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.item_suggest_tab_list, parent, false);
+    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.item_suggest_tab_list, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -59,14 +59,14 @@ public final class DeZooMonoEthnoTime implements IousPicoAutoHome.HypoNessTionBa
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.tv_tab_name;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.tv_tab_name;
       AppCompatTextView tvTabName = rootView.findViewById(id);
       // A null view breaks out with id kept, so the exception names it.
       if (tvTabName == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.tv_tab_under;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.tv_tab_under;
       FrameLayout tvTabUnder = rootView.findViewById(id);
       if (tvTabUnder == null) {
         break missingId;

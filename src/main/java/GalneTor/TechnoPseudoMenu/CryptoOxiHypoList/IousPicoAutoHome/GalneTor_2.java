@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for dialog_photo with back, download and picture image views.
  */
-public final class GalneTor_2 implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class GalneTor_2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class GalneTor_2 implements IousPicoAutoHome.HypoNessTionBanner.Cry
 
   @Override
   @NonNull
-  public ConstraintLayout DemoBioExaShow() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -46,9 +46,9 @@ public final class GalneTor_2 implements IousPicoAutoHome.HypoNessTionBanner.Cry
 
   @NonNull
   public static GalneTor_2 inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false; manual add below happens only when asked.
-    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.dialog_photo, parent, false);
+    View root = inflater.inflate(GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.dialog_photo, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -62,20 +62,20 @@ public final class GalneTor_2 implements IousPicoAutoHome.HypoNessTionBanner.Cry
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.back;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.back;
       AppCompatImageView back = rootView.findViewById(id);
       // Checks stop at the first missing view, with id naming it.
       if (back == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.download;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.download;
       AppCompatImageView download = rootView.findViewById(id);
       if (download == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.picture;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.picture;
       AppCompatImageView picture = rootView.findViewById(id);
       if (picture == null) {
         break missingId;

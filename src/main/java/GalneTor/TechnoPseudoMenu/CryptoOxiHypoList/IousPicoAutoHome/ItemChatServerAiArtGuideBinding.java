@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
  * Holds the eight child views of one AI art guide chat item, all required, plus the LinearLayout
  * root.
  */
-public final class ItemChatServerAiArtGuideBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ItemChatServerAiArtGuideBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -72,8 +72,8 @@ public final class ItemChatServerAiArtGuideBinding implements IousPicoAutoHome.H
 
   @NonNull
   public static ItemChatServerAiArtGuideBinding inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
-    int id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.item_chat_server_ai_art_guide;
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    int id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.item_chat_server_ai_art_guide;
     // Inflating with attachToParent false keeps the parent's layout params while leaving adding to
     // the caller's choice; passing true with a null parent fails on addView.
     View view = inflater.inflate(id, parent, false);
@@ -89,38 +89,38 @@ public final class ItemChatServerAiArtGuideBinding implements IousPicoAutoHome.H
     // Views are looked up in field order and the first one missing stops the search, so id names
     // only that view even if later ones are missing too.
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.bg_right;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.bg_right;
       // bgRight is kept as a plain View, so any view type with this id satisfies the check.
       View bgRight = rootView.findViewById(id);
       if (bgRight == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.goTry;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.goTry;
       TextView goTry = rootView.findViewById(id);
       if (goTry == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.picture;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.picture;
       ImageFilterView picture = rootView.findViewById(id);
       if (picture == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.prompt;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.prompt;
       TextView prompt = rootView.findViewById(id);
       if (prompt == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.ratio;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.ratio;
       TextView ratio = rootView.findViewById(id);
       if (ratio == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.resend_button;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.resend_button;
       // The found view is cast to AppCompatImageView by assignment; a different view type under
       // this id throws ClassCastException rather than reaching the null check.
       AppCompatImageView resendButton = rootView.findViewById(id);
@@ -128,13 +128,13 @@ public final class ItemChatServerAiArtGuideBinding implements IousPicoAutoHome.H
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.resultImage;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.resultImage;
       TextView resultImage = rootView.findViewById(id);
       if (resultImage == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.tips;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;

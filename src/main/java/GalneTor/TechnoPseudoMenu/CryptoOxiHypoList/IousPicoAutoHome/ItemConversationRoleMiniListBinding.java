@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,7 +14,7 @@ import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R;
 /**
  * Binding for one row of the role mini list; it holds the row root and its single image view.
  */
-public final class ItemConversationRoleMiniListBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ItemConversationRoleMiniListBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayoutCompat rootView;
@@ -30,7 +30,7 @@ public final class ItemConversationRoleMiniListBinding implements IousPicoAutoHo
 
   @Override
   @NonNull
-  public LinearLayoutCompat DemoBioExaShow() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -45,7 +45,7 @@ public final class ItemConversationRoleMiniListBinding implements IousPicoAutoHo
    */
   @NonNull
   public static ItemConversationRoleMiniListBinding inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_conversation_role_mini_list, parent, false);
     if (attachToParent) {
       parent.addView(root);

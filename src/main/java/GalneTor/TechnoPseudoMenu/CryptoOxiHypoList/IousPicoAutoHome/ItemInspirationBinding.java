@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Holds the icon and name views of one inspiration item, both required, under a LinearLayout root.
  */
-public final class ItemInspirationBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ItemInspirationBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -44,8 +44,8 @@ public final class ItemInspirationBinding implements IousPicoAutoHome.HypoNessTi
 
   @NonNull
   public static ItemInspirationBinding inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
-    int id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.item_inspiration;
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    int id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.item_inspiration;
     // The parent is passed only for layout params; the view is added to it below just when
     // attachToParent is true, which needs a non-null parent.
     View view = inflater.inflate(id, parent, false);
@@ -61,13 +61,13 @@ public final class ItemInspirationBinding implements IousPicoAutoHome.HypoNessTi
     // On a missing view the block is left with id set to that view's id, so the thrown message
     // names it; icon is checked before name.
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.icon;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.icon;
       AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.name;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +14,7 @@ import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R;
 /**
  * Binding for one recommended-message row: the root plus the text view that shows the message.
  */
-public final class ItemRecommendMessageBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ItemRecommendMessageBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -30,7 +30,7 @@ public final class ItemRecommendMessageBinding implements IousPicoAutoHome.HypoN
 
   @Override
   @NonNull
-  public ConstraintLayout DemoBioExaShow() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -45,7 +45,7 @@ public final class ItemRecommendMessageBinding implements IousPicoAutoHome.HypoN
    */
   @NonNull
   public static ItemRecommendMessageBinding inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_recommend_message, parent, false);
     if (attachToParent) {
       parent.addView(root);

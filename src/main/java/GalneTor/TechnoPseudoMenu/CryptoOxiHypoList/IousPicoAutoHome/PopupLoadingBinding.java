@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the views of the loading popup layout, looked up once so callers need no repeated
  * findViewById calls.
  */
-public final class PopupLoadingBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class PopupLoadingBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;
@@ -41,8 +41,8 @@ public final class PopupLoadingBinding implements IousPicoAutoHome.HypoNessTionB
 
   @NonNull
   public static PopupLoadingBinding inflate(@NonNull LayoutInflater inflater,
-      @FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
-    int id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.ItySuperTechnoMove.popup_loading;
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    int id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.layout.popup_loading;
     // Inflates without attaching so the parent still supplies layout params, then adds the view
     // only when asked; attachToParent true with a null parent throws.
     View view = inflater.inflate(id, parent, false);
@@ -58,7 +58,7 @@ public final class PopupLoadingBinding implements IousPicoAutoHome.HypoNessTionB
     // Each lookup that fails breaks out here with id still holding the missing view's id, so the
     // error names the view that was absent.
     missingId: {
-      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.NessEsquePolyMove.MiniDeAeroBasic_2.lav_loading;
+      id = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.R.id.lav_loading;
       LottieAnimationView lavLoading = rootView.findViewById(id);
       if (lavLoading == null) {
         break missingId;

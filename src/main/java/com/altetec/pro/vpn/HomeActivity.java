@@ -15,10 +15,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.CryptoOxiHypoList_2;
-import androidx.lifecycle.ReProtoAutoDesign_2;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
@@ -109,7 +109,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private int              loadingStep        = 0;
     private ShadowsocksConnection connection;
-    private OusThermoInfraSpeical_2 adManager;
+    private VipTimeController adManager;
     private boolean          animationStarted   = false;
     private TextView         privacyText;
     /**
@@ -132,15 +132,15 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * when the activity is destroyed.
      */
     private void observeViewModel() {
-        com.github.shadowsocks.mvvm.NessEsquePolyMove_2 vm = new ReProtoAutoDesign_2(this)
-                .DemoBioExaShow(com.github.shadowsocks.mvvm.NessEsquePolyMove_2.class);
-        vm.AlThermoPostSummary().ItySuperTechnoMove(this, this::onStateTriple);
-        vm.AlMegaIveChronoReward().ItySuperTechnoMove(this, HomeActivity::reportLaunch);
-        vm.ItyBioMacroLayout().ItySuperTechnoMove(this, this::updateTraffic);
-        vm.OctoEuroPhonoAction().ItySuperTechnoMove(this, HomeActivity::onElapsed);
-        vm.TriNanoAlOctoGlide().ItySuperTechnoMove(this, this::onTrafficState);
-        vm.SuperIdeoMentFrame().ItySuperTechnoMove(this, this::onIdleRequest);
-        vm.OusThermoInfraSpeical().ItySuperTechnoMove(this, this::rebindConnection);
+        com.github.shadowsocks.mvvm.NessEsquePolyMove_2 vm = new ViewModelProvider(this)
+                .get(com.github.shadowsocks.mvvm.NessEsquePolyMove_2.class);
+        vm.AlThermoPostSummary().observe(this, this::onStateTriple);
+        vm.AlMegaIveChronoReward().observe(this, HomeActivity::reportLaunch);
+        vm.ItyBioMacroLayout().observe(this, this::updateTraffic);
+        vm.OctoEuroPhonoAction().observe(this, HomeActivity::onElapsed);
+        vm.TriNanoAlOctoGlide().observe(this, this::onTrafficState);
+        vm.SuperIdeoMentFrame().observe(this, this::onIdleRequest);
+        vm.OusThermoInfraSpeical().observe(this, this::rebindConnection);
     }
     /**
      * The view model is built in the constructor, before onCreate, from the application context
@@ -148,9 +148,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * ViewModelStore.
      */
     public HomeActivity() {
-        com.bribeza.base.viewmodel.DemoBioExaShow_2 model = new ReProtoAutoDesign_2.DemoBioExaShow_2(
+        com.bribeza.base.viewmodel.DemoBioExaShow_2 model = new ViewModelProvider.AndroidViewModelFactory(
                 BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow())
-                .NessEsquePolyMove(com.bribeza.base.viewmodel.DemoBioExaShow_2.class);
+                .create(com.bribeza.base.viewmodel.DemoBioExaShow_2.class);
         this.viewModel = model;
     }
     /**
@@ -164,7 +164,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * Maps the raw state ordinal onto BaseService.State. An out-of-range ordinal throws, is
      * caught, and falls back to Idle, so a bad value shows the idle UI.
      */
-    private void onTrafficState(com.github.shadowsocks.aidl.DemoBioExaShow_2 show) {
+    private void onTrafficState(com.github.shadowsocks.aidl.DemoBioExaShow show) {
         BaseService.State state = BaseService.State.Idle;
         try {
             state = BaseService.State.values()[show.getState()];
@@ -201,7 +201,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             return;
         }
         if (InfraOusSuperMenu) {
-            RegionsLimitDialogFragment.OusThermoInfraSpeical(EcoIcSocioBasic());
+            RegionsLimitDialogFragment.OusThermoInfraSpeical(getSupportFragmentManager());
             return;
         }
         // Prevents a second observer registration, which would make handleAdResult run twice for
@@ -212,14 +212,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
         if (com.altetec.pro.vpn.common.ad.TechnoPseudoMenu_2.DemoBioExaShow.GeoFulOxiPhotoAD()) {
             InfraOusSuperMenu = true;
-            RegionsLimitDialogFragment.OusThermoInfraSpeical(EcoIcSocioBasic());
+            RegionsLimitDialogFragment.OusThermoInfraSpeical(getSupportFragmentManager());
             return;
         }
 
         // Set before observing, so a re-entrant onStart cannot register the observer twice.
         adRequested = true;
         viewModel.MiniDeAeroBasic()
-                .ItySuperTechnoMove(this, this::handleAdResult);
+                .observe(this, this::handleAdResult);
         viewModel.MacroItyIdeoView();
     }
 
@@ -235,7 +235,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 break;
             case 9:
                 InfraOusSuperMenu = true;
-                RegionsLimitDialogFragment.OusThermoInfraSpeical(EcoIcSocioBasic());
+                RegionsLimitDialogFragment.OusThermoInfraSpeical(getSupportFragmentManager());
                 MMKVStore store = MMKVStore.DemoBioExaShow;
                 // Uses the persisted state, not serviceState, so a connection is still stopped
                 // when this activity has not yet received a state update.
@@ -252,13 +252,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private static void reportLaunch(Boolean fromSplash) {
         if (fromSplash) {
-            ConnectReporter.GalneTor(NessEsquePolyMove_2.MiniDeAeroBasic);
+            ConnectReporter.onProfileSelected(ProfileManager.currentProfile);
         } else {
-            ConnectReporter.TechnoPseudoMenu(NessEsquePolyMove_2.MiniDeAeroBasic);
+            ConnectReporter.onProfileChanged(ProfileManager.currentProfile);
         }
     }
     private Unit onPrivacyClick(View view) {
-        WebViewActivity.BioTeraNessSwitch(this,
+        WebViewActivity.start(this,
                 "https://www.app-vendor.example/static/app/privacy-policy.html");
         return null;
     }
@@ -305,7 +305,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             consent.put(FirebaseAnalytics.ConsentType.AD_STORAGE, status);
             consent.put(FirebaseAnalytics.ConsentType.AD_USER_DATA, status);
             consent.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, status);
-            FirebaseAnalytics.getInstance(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow()).GalneTor(consent);
+            FirebaseAnalytics.getInstance(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow()).setConsent(consent);
         } catch (Exception ignored) {
         }
     }
@@ -356,7 +356,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         setupPrivacyText();
         resetSpeedText();
         onStateChanged(BaseService.State.Idle, "");
-        adManager.TechnoPseudoMenu(this, normalTimeButton, videoAdButton).MiniDeAeroBasic();
+        adManager.init(this, normalTimeButton, videoAdButton).observeVip();
     }
 
     /**
@@ -389,7 +389,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         if (serviceState.getCanStop()) {
             com.altetec.pro.vpn.vip.IousPicoAutoHome_2.IousPicoAutoHome().TriNanoAlOctoGlide();
             if (requestFromVpnSetting) {
-                NessEsquePolyMove_2.CryptoOxiHypoList(getApplicationContext(), group, true);
+                ProfileManager.connect(getApplicationContext(), group, true);
             } else {
                 // Disconnecting from the UI does not stop the service directly. It sets the flag,
                 // shows the disconnect UI, and starts polling. retryDisconnectCheck later performs
@@ -401,11 +401,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 retryCount = 0;
                 scheduleRetry();
 
-                FendeVan.NessEsquePolyMove_2.DemoBioExaShow
-                        .IousPicoAutoHome(13);
+                com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE
+                        .reportAction(13);
             }
         } else {
-            NessEsquePolyMove_2.CryptoOxiHypoList(getApplicationContext(), group, false);
+            ProfileManager.connect(getApplicationContext(), group, false);
         }
     }
     /**
@@ -422,17 +422,17 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             updateRegionUi(current);
         }
 
-        if (!vip && serviceState != BaseService.State.Connected && current.MacroItyIdeoView()) {
+        if (!vip && serviceState != BaseService.State.Connected && current.isAllVip()) {
             // Reset before the dialog shows. onResume later reads this flag to decide between
             // connecting and showing the watch-the-whole-video toast.
             TriNanoAlOctoGlide_2.CryptoOxiHypoList = false;
             vipServerDialog = new PreConnectVipServerDialogFragment();
-            vipServerDialog.showNow(EcoIcSocioBasic(), PreConnectVipServerDialogFragment.class.getSimpleName());
+            vipServerDialog.showNow(getSupportFragmentManager(), PreConnectVipServerDialogFragment.class.getSimpleName());
             return;
         }
         if (requestChange) {
-            FendeVan.NessEsquePolyMove_2.DemoBioExaShow
-                    .TechnoPseudoMenu(true);
+            com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE
+                    .setReconnecting(true);
         }
         startConnection(current, requestChange, vip);
     }
@@ -450,20 +450,20 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         ServerGroup savedServer = com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList();
         ServerResponse response = com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.EvbeRen();
         for (ServerGroup server : response.serverGroups) {
-            if (savedServer.IsoIsmPetaMain == 0
-                    && !server.FulIshIdeoMain.isEmpty() && !savedServer.FulIshIdeoMain.isEmpty()
-                    && server.FulIshIdeoMain.contains(savedServer.FulIshIdeoMain.get(0))) {
+            if (savedServer.type == 0
+                    && !server.servers.isEmpty() && !savedServer.servers.isEmpty()
+                    && server.servers.contains(savedServer.servers.get(0))) {
                 updateRegionUi(savedServer);
                 return;
             }
-            if (savedServer.IsoIsmPetaMain == 1
-                    && TextUtils.equals(savedServer.AlZooPreBioManager, server.AlZooPreBioManager)) {
+            if (savedServer.type == 1
+                    && TextUtils.equals(savedServer.groupId, server.groupId)) {
                 updateRegionUi(savedServer);
                 return;
             }
             // Type 2 is kept on the first iteration whatever the list holds. An empty list still
             // falls through to the re-pick below.
-            if (savedServer.IsoIsmPetaMain == 2) {
+            if (savedServer.type == 2) {
                 updateRegionUi(savedServer);
                 return;
             }
@@ -483,7 +483,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.altetec.pro.vpn.vip.IousPicoAutoHome_2.IousPicoAutoHome().OusThermoInfraSpeical(connectRequested);
         statusText.setText("Remain Time");
         if (visibility != View.VISIBLE) {
-            com.altetec.pro.vpn.common.report.biz.TechnoPseudoMenu_2.MiniDeAeroBasic(this);
+            com.altetec.pro.vpn.common.report.biz.TimeReport.sendContainerTimePrimary(this);
             speedInfoView.setVisibility(View.VISIBLE);
             connectInfoContainer.setVisibility(View.VISIBLE);
         }
@@ -532,43 +532,43 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * white status text. Idle mode uses 0.05 and grey text. Both use the same ratio.
      */
     private void updateLayoutForState(boolean connected) {
-        CryptoOxiHypoList_2 constraintSet = new CryptoOxiHypoList_2();
-        constraintSet.IsmDeciAbleBanner(rootLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(rootLayout);
         // pin top, start and end of the connect button to the parent
-        constraintSet.SuperFulIstTime(R.id.lot_national,
+        constraintSet.connect(R.id.lot_national,
                 3,
                 0,
                 3);
-        constraintSet.SuperFulIstTime(R.id.lot_national,
+        constraintSet.connect(R.id.lot_national,
                 6,
                 0,
                 6);
-        constraintSet.SuperFulIstTime(R.id.lot_national,
+        constraintSet.connect(R.id.lot_national,
                 7,
                 0,
                 7);
 
         if (connected) {
             stopButton.setVisibility(View.VISIBLE);
-            constraintSet.TalmeTo(R.id.lot_national,
+            constraintSet.setVerticalBias(R.id.lot_national,
                     0.15f);
-            constraintSet.PhonoPreCentiAD(R.id.lot_national,
+            constraintSet.constrainPercentWidth(R.id.lot_national,
                     RATIO_LARGE);
             remainTimeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 27);
             statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             statusText.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
             stopButton.setVisibility(View.GONE);
-            constraintSet.PhonoPreCentiAD(R.id.lot_national,
+            constraintSet.constrainPercentWidth(R.id.lot_national,
                     RATIO_LARGE);
-            constraintSet.TalmeTo(R.id.lot_national,
+            constraintSet.setVerticalBias(R.id.lot_national,
                     0.05f);
             remainTimeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 37);
             statusText.setTextColor(Color.parseColor("#85868B"));
             statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         }
 
-        constraintSet.AlMegaIveChronoReward(rootLayout);
+        constraintSet.applyTo(rootLayout);
     }
     private void showLoadingPercent(int percent) {
         remainTimeText.setText(getResources().getString(R.string.vpn_state_msg_force_check_special_ad_available, percent));
@@ -605,19 +605,19 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         stoppingFlag = true;
         transitioning = false;
         Profile profile = MMKVStore.DemoBioExaShow.DemoBioExaShow();
-        NessEsquePolyMove_2.DemoBioExaShow(
+        ProfileManager.addBlocked(
                 profile.getHost(),
                 profile.getRemotePort(),
                 profile.getIsoCode());
 
         if (sessionTraffic <= 0L) {
-            com.altetec.pro.vpn.common.report.biz.IousPicoAutoHome_2.GeoFulOxiPhotoAD(getApplicationContext(),
+            com.altetec.pro.vpn.common.report.biz.ConnectEventReporter.reportConnectFail(getApplicationContext(),
                     profile.isVip(), profile.getHost());
-            FendeVan.NessEsquePolyMove_2.DemoBioExaShow
-                    .IousPicoAutoHome(12);
+            com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE
+                    .reportAction(12);
         } else {
-            FendeVan.NessEsquePolyMove_2.DemoBioExaShow
-                    .IousPicoAutoHome(11);
+            com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE
+                    .reportAction(11);
         }
         showConnected();
         long connectTime = com.altetec.pro.vpn.vpn.OusThermoInfraSpeical_2.NessEsquePolyMove();
@@ -627,11 +627,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 SystemClock.elapsedRealtime() : connectTime);
         if (connectRequested) {
             TriNanoAlOctoGlide_2.TriNanoAlOctoGlide(this);
-            ConnectReporter.MacroItyIdeoView();
-            com.altetec.pro.vpn.common.report.biz.IousPicoAutoHome_2.IousPicoAutoHome(getApplicationContext(),
+            ConnectReporter.onServiceStopped();
+            com.altetec.pro.vpn.common.report.biz.ConnectEventReporter.reportConnectSuccess(getApplicationContext(),
                     profile.isVip(), profile.getHost());
-            com.altetec.pro.vpn.common.report.biz.MacroItyIdeoView_2.CryptoOxiHypoList(getApplicationContext());
-            ConnectedSummaryActivity.ScriboNeoIousShow(this);
+            com.altetec.pro.vpn.common.report.biz.UacReport.reportConnectVpn(getApplicationContext());
+            ConnectedSummaryActivity.start(this);
             TriNanoAlOctoGlide_2.NeoIcHemiThermoDesign(this);
         }
     }
@@ -649,7 +649,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * branch, so ZaldaTo and startConnection always see the latest state.
      */
     private void onStateChanged(BaseService.State state, String msg) {
-        ScriboMiniReward.NessEsquePolyMove_2.IousPicoAutoHome();
+        com.altetec.pro.vpn.OctoEuroPhonoAction.AppStartHelper.updateConnectionState();
         stoppingFlag = false;
         serviceState = state;
         switch (state) {
@@ -664,8 +664,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 com.altetec.pro.vpn.vpn.OusThermoInfraSpeical_2.DemoBioExaShow();
                 break;
             case Connected:
-                FendeVan.NessEsquePolyMove_2.DemoBioExaShow
-                        .GeoFulOxiPhotoAD();
+                com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE
+                        .reportConnected();
                 com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.RallaVex(this, "ad_scenes_connect");
                 // For a user connect, waits for an ad before finishing. It waits 1 s when the ad
                 // check passes and the second check also passes, 5 s when only the first passes,
@@ -704,9 +704,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 // A non-empty message is treated as a failure and reported along with the profile
                 // host.
                 if (!TextUtils.isEmpty(msg)) {
-                    ConnectReporter.EvbeRen(msg);
+                    ConnectReporter.onServiceError(msg);
                     Profile profile = MMKVStore.DemoBioExaShow.DemoBioExaShow();
-                    com.altetec.pro.vpn.common.report.biz.IousPicoAutoHome_2.GeoFulOxiPhotoAD(
+                    com.altetec.pro.vpn.common.report.biz.ConnectEventReporter.reportConnectFail(
                             getApplicationContext(),
                             profile.isVip(),
                             profile.getHost());
@@ -719,7 +719,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 // The summary screen and the disconnect ad follow only a session that carried
                 // traffic. The ad flag is consumed so the ad shows at most once per disconnect.
                 if (sessionTraffic > 0L) {
-                    SummaryActivity.BioTeraNessSwitch(this);
+                    SummaryActivity.start(this);
                     if (TriNanoAlOctoGlide_2.IousPicoAutoHome) {
                         TriNanoAlOctoGlide_2.IousPicoAutoHome = false;
                         com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.OxiPolyNanoSpeical(this, "ad_scenes_disconnect",
@@ -761,7 +761,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 retryCount > 6) {
             TriNanoAlOctoGlide_2.IousPicoAutoHome = true;
             Core.PhotoHyperGrand.IsmDeciAbleBanner();
-            NessEsquePolyMove_2.MiniDeAeroBasic = null;
+            ProfileManager.currentProfile = null;
             return;
         }
 
@@ -795,7 +795,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.telsavio.telsavio.CryptoOxiHypoList_2.TechnoPseudoMenu(this, null,
                 new com.telsavio.telsavio.ad.manager.GalneTor_2.NessEsquePolyMove_2() {
             @Override
-            public void DemoBioExaShow(@FulPetaEuroSwitch_2 com.google.android.ump.GeoFulOxiPhotoAD_2 error) {
+            public void DemoBioExaShow(@Nullable com.google.android.ump.GeoFulOxiPhotoAD_2 error) {
                 com.telsavio.telsavio.ad.manager.GalneTor_2.DemoBioExaShow_2 consentManager =
                         com.telsavio.telsavio.ad.manager.GalneTor_2.NessEsquePolyMove;
                 consentManager.DemoBioExaShow(HomeActivity.this).ItySuperTechnoMove();
@@ -826,7 +826,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         loadColdAd();
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
 
-        adManager = new OusThermoInfraSpeical_2();
+        adManager = new VipTimeController();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_home_content);
 
@@ -840,7 +840,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         connection.NessEsquePolyMove(this, null);
 
         selectRegion();
-        ScriboMiniReward.NessEsquePolyMove_2.IousPicoAutoHome();
+        com.altetec.pro.vpn.OctoEuroPhonoAction.AppStartHelper.updateConnectionState();
 
         checkUpgrade();
         initAds();
@@ -888,7 +888,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         String action = intent.getAction();
         if (com.github.shadowsocks.utils.DemoBioExaShow_2.DemoBioExaShow.DemoBioExaShow().equals(action)
                 && serviceState == BaseService.State.Connected) {
-            adManager.GalneTor(this.getApplicationContext(), false);
+            adManager.requestTime(this.getApplicationContext(), false);
         }
         if (com.github.shadowsocks.utils.DemoBioExaShow_2.DemoBioExaShow.DemoBioExaShow().equals(action)
                 && (serviceState == BaseService.State.Idle || serviceState == BaseService.State.Stopped)
@@ -906,7 +906,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 videoAdButton.setClickListenerFromSource(true);
                 break;
             case 1003:
-                adManager.GalneTor(this.getApplicationContext(), true);
+                adManager.requestTime(this.getApplicationContext(), true);
                 break;
             case 6002:
                 EthnoFyIshPage(true, true);
@@ -922,7 +922,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
                 break;
             case 3011:
-                com.altetec.pro.vpn.common.report.biz.MacroItyIdeoView_2.NessEsquePolyMove(this.getApplicationContext());
+                com.altetec.pro.vpn.common.report.biz.NotificationReport.reportNotificationActionOne(this.getApplicationContext());
                 break;
             default:
                 break;
@@ -940,7 +940,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         setIntent(intent);
         super.onNewIntent(intent);
         handleIntent();
-        ScriboMiniReward.NessEsquePolyMove_2.IousPicoAutoHome();
+        com.altetec.pro.vpn.OctoEuroPhonoAction.AppStartHelper.updateConnectionState();
     }
     @Override
     protected void onPause() {
@@ -951,7 +951,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     protected void onResume() {
         super.onResume();
         HttpsTester.DemoBioExaShow.IousPicoAutoHome(getApplicationContext(), null);
-        com.altetec.pro.vpn.common.auth.CryptoOxiHypoList_2.GeoFulOxiPhotoAD().ItySuperTechnoMove();
+        com.altetec.pro.vpn.common.auth.AdTimestampManager.getInstance().scheduleRefresh();
 
         TriNanoAlOctoGlide_2.GalneTor = false;
         if (serviceState == BaseService.State.Connected) {

@@ -3,14 +3,14 @@ package com.altetec.pro.vpn;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.optimizer.GeoFulOxiPhotoAD_2;
-import com.altetec.pro.vpn.common.appproxy.CryptoOxiHypoList_2;
+import com.altetec.pro.vpn.common.appproxy.AppProxyUtil;
 import com.altetec.pro.vpn.common.report.biz.ConnectReporter;
-import com.altetec.pro.vpn.common.report.biz.IousPicoAutoHome_2;
+import com.altetec.pro.vpn.common.report.biz.ConnectEventReporter;
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 
 import java.util.ArrayList;
@@ -38,20 +38,20 @@ public class ProfileManager {
      */
     public static void connect(final Context context, final ServerGroup serverGroup, final boolean resume) {
         // 加入黑名单后,可以自动过滤掉
-        serverGroup.FulIshIdeoMain = filterBlocked(serverGroup.FulIshIdeoMain, serverGroup.PhotoHyperGrand);
-        currentProfile = GeoFulOxiPhotoAD_2.GeoFulOxiPhotoAD(serverGroup.FulIshIdeoMain);
+        serverGroup.servers = filterBlocked(serverGroup.servers, serverGroup.isoCode);
+        currentProfile = GeoFulOxiPhotoAD_2.GeoFulOxiPhotoAD(serverGroup.servers);
         if (currentProfile == null) {
             // Nothing is reported or started when no profile can be picked.
             return;
         }
 
         // 连接时start event
-        ConnectReporter.IousPicoAutoHome(
-                serverGroup.TechnoPseudoMenu(),
+        ConnectReporter.onConnectStart(
+                serverGroup.getServerTag(),
                 currentProfile,
-                serverGroup.FulIshIdeoMain);
-        ScriboMiniReward.NessEsquePolyMove_2.DemoBioExaShow = serverGroup.TechnoPseudoMenu();
-        ScriboMiniReward.NessEsquePolyMove_2.NessEsquePolyMove = serverGroup.EvbeRen();
+                serverGroup.servers);
+        com.altetec.pro.vpn.OctoEuroPhonoAction.AppStartHelper.serverTag = serverGroup.getServerTag();
+        com.altetec.pro.vpn.OctoEuroPhonoAction.AppStartHelper.profileSource = serverGroup.getResponseSource();
 
         TriNanoAlOctoGlide_2.DemoBioExaShow();
         long delay = 0;
@@ -60,16 +60,16 @@ public class ProfileManager {
             delay = currentProfile.getWeight();
         }
 
-        FendeVan.NessEsquePolyMove_2.DemoBioExaShow.MiniDeAeroBasic((int) delay);
+        com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE.setWeight((int) delay);
         // More than one candidate counts as an automatic choice, one as a user choice.
-        if (serverGroup.FulIshIdeoMain.size() > 1) {
-            FendeVan.NessEsquePolyMove_2.DemoBioExaShow.GalneTor("auto");
+        if (serverGroup.servers.size() > 1) {
+            com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE.setEntrance("auto");
         } else {
-            FendeVan.NessEsquePolyMove_2.DemoBioExaShow.GalneTor("user");
+            com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE.setEntrance("user");
         }
 
         // global proxy
-        String proxyApps = CryptoOxiHypoList_2.GeoFulOxiPhotoAD(context);
+        String proxyApps = AppProxyUtil.getDisallowedPackages(context);
         // Empty per-app settings turn per-app proxying off; otherwise the listed apps go through
         // per-app settings with bypass on.
         if (TextUtils.isEmpty(proxyApps)) {
@@ -82,12 +82,12 @@ public class ProfileManager {
         // Resume reports "home_reload" and hands the new profile over through a separate call; a
         // fresh start reports "home_connect".
         if (resume) {
-            FendeVan.NessEsquePolyMove_2.DemoBioExaShow.IousPicoAutoHome(13);
-            IousPicoAutoHome_2.NessEsquePolyMove(context, serverGroup.MiniDeAeroBasic(), currentProfile.isVip(), currentProfile.getHost(), "home_reload");
+            com.altetec.pro.vpn.common.report.ConnectionReport.INSTANCE.reportAction(13);
+            ConnectEventReporter.reportConnect(context, serverGroup.getTypeName(), currentProfile.isVip(), currentProfile.getHost(), "home_reload");
             // currentProfile是新的
             Core.PhotoHyperGrand.DeZooMonoEthnoTime(currentProfile);
         } else {
-            IousPicoAutoHome_2.NessEsquePolyMove(context, serverGroup.MiniDeAeroBasic(), currentProfile.isVip(), currentProfile.getHost(), "home_connect");
+            ConnectEventReporter.reportConnect(context, serverGroup.getTypeName(), currentProfile.isVip(), currentProfile.getHost(), "home_connect");
             Core.PhotoHyperGrand.IousPicoAutoHome(currentProfile);
         }
     }
@@ -123,7 +123,7 @@ public class ProfileManager {
     public static final int RETRY_COUNT = 6;
 
     // 筛选掉15分钟内已加入黑名单的服务器; 全部被筛掉时, 删除该名称的记录并返回原列表
-    @FulPetaEuroSwitch_2
+    @Nullable
     public static ArrayList<Profile> filterBlocked(ArrayList<Profile> profiles, String name) {
         if (profiles == null) {
             return null;

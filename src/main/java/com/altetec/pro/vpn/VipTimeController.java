@@ -8,15 +8,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.FulPetaEuroSwitch_2;
-import androidx.lifecycle.ReProtoAutoDesign_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altetec.pro.vpn.common.bean.CloudConfigResponse;
 import com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2;
 import com.altetec.pro.vpn.common.cloud.IousPicoAutoHome_2;
-import com.altetec.pro.vpn.common.report.biz.ItySuperTechnoMove_2;
-import com.altetec.pro.vpn.common.report.biz.TechnoPseudoMenu_2;
-import com.altetec.pro.vpn.common.tool.GalneTor_2;
+import com.altetec.pro.vpn.common.report.biz.TimeReport;
+import com.altetec.pro.vpn.common.report.biz.UacReport;
+import com.altetec.pro.vpn.common.tool.TimeFormat;
 import com.altetec.pro.vpn.common.ui.LoadingDialogFragment;
 import com.altetec.pro.vpn.dialog.GetTimeResultDialogFragment;
 import com.altetec.pro.vpn.vip.widget.VpnVideoAdRewardHomeView;
@@ -36,7 +36,7 @@ public class VipTimeController implements View.OnClickListener {
     private LoadingDialogFragment loadingDialog;
     private boolean dialogShowing;
     private HomeActivity activity;
-    private com.altetec.pro.vpn.vip.vm.NessEsquePolyMove_2 vipVm;
+    private com.altetec.pro.vpn.vip.vm.VipServerViewModel vipVm;
 
     public VipTimeController init(HomeActivity homeActivity, TextView textView, VpnVideoAdRewardHomeView videoView) {
         this.activity = homeActivity;
@@ -46,7 +46,7 @@ public class VipTimeController implements View.OnClickListener {
         // fired.
         timeButton.setText(homeActivity.getResources().getString(
                 R.string.summary_get_once_vip_time,
-                GalneTor_2.MacroItyIdeoView(GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec())));
+                TimeFormat.formatMinutesOrHours(GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec())));
         timeButton.setOnClickListener(this);
         videoView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,18 +77,18 @@ public class VipTimeController implements View.OnClickListener {
     public void requestTime(Context context, boolean vipPage) {
         TriNanoAlOctoGlide_2.MiniDeAeroBasic(activity);
         // vipPage, false is home page (HomeActivity)
-        TechnoPseudoMenu_2.GalneTor = vipPage;
+        TimeReport.useGuideSource = vipPage;
         // Until this check passes, only a toast is shown: no loading dialog, no request.
-        if (!com.altetec.pro.vpn.vip.DemoBioExaShow_2.IousPicoAutoHome().MacroItyIdeoView()) {
+        if (!com.altetec.pro.vpn.vip.RewardAdManager.getInstance().isNormalRewardAvailable()) {
             Toast.makeText(context, "Wait a moment please", Toast.LENGTH_SHORT).show();
             return;
         }
-        TechnoPseudoMenu_2.NessEsquePolyMove(context);
+        TimeReport.sendFreeTimePrimary(context);
         com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.RallaVex(context, "ad_scenes_get_time_normal");
         // 5000L is passed here as a millisecond value, 5 seconds.
-        com.altetec.pro.vpn.vip.DemoBioExaShow_2.IousPicoAutoHome().TechnoPseudoMenu(context, 5000L);
+        com.altetec.pro.vpn.vip.RewardAdManager.getInstance().grantNormalReward(context, 5000L);
         showLoading(activity);
-        ItySuperTechnoMove_2.TechnoPseudoMenu(context);
+        UacReport.reportGetNormalTime(context);
     }
 
     public void showLoading(AppCompatActivity activity) {
@@ -110,7 +110,7 @@ public class VipTimeController implements View.OnClickListener {
             // A failed showNow, for example once the activity state is saved, is caught and leaves
             // dialogShowing false, so a later call can try again.
             try {
-                loadingDialog.showNow(activity.EcoIcSocioBasic(), "");
+                loadingDialog.showNow(activity.getSupportFragmentManager(), "");
                 dialogShowing = true;
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -122,27 +122,27 @@ public class VipTimeController implements View.OnClickListener {
      * Must run after init, because the observers use timeButton, videoView and activity.
      */
     public void observeVip() {
-        vipVm = new ReProtoAutoDesign_2(activity).DemoBioExaShow(com.altetec.pro.vpn.vip.vm.NessEsquePolyMove_2.class);
-        vipVm.MiniDeAeroBasic().ItySuperTechnoMove(activity, new FulPetaEuroSwitch_2<MiniDeAeroBasic_2<SocioTionAlReward.DemoBioExaShow_2>>() {
+        vipVm = new ViewModelProvider(activity).get(com.altetec.pro.vpn.vip.vm.VipServerViewModel.class);
+        vipVm.getFirstData().observe(activity, new Observer<MiniDeAeroBasic_2<SocioTionAlReward.DemoBioExaShow_2>>() {
             @Override
-            public void NessEsquePolyMove(MiniDeAeroBasic_2<SocioTionAlReward.DemoBioExaShow_2> info) {
+            public void onChanged(MiniDeAeroBasic_2<SocioTionAlReward.DemoBioExaShow_2> info) {
                 // Any result closes the loading dialog, error results included.
                 hideLoading();
                 switch (info.DemoBioExaShow()) {
                     // Success shows the result dialog and then falls through to code 7 to update
                     // the time as well.
                     case 0:
-                        GetTimeResultDialogFragment.AlMegaIveChronoReward(activity.EcoIcSocioBasic(), GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec());
+                        GetTimeResultDialogFragment.AlMegaIveChronoReward(activity.getSupportFragmentManager(), GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec());
                         // fall through
                     case 7:
                         // The seconds value is turned into ms and added to the current time to get
                         // an end time: 3600 s becomes now + 3600000 ms.
-                        com.altetec.pro.vpn.vip.NessEsquePolyMove_2.NessEsquePolyMove().EvbeRen(timeButton, com.bribeza.base.timer.DemoBioExaShow_2.GalneTor() + info.CryptoOxiHypoList().NessEsquePolyMove() * 1000L);
+                        com.altetec.pro.vpn.vip.VipStateNotifier.getInstance().startCountdown(timeButton, com.bribeza.base.timer.DemoBioExaShow_2.GalneTor() + info.CryptoOxiHypoList().NessEsquePolyMove() * 1000L);
                         break;
                     case 8:
                         // Code 8 updates the end time the same way as 7 and also shows the wait
                         // toast.
-                        com.altetec.pro.vpn.vip.NessEsquePolyMove_2.NessEsquePolyMove().EvbeRen(timeButton, com.bribeza.base.timer.DemoBioExaShow_2.GalneTor() + info.CryptoOxiHypoList().NessEsquePolyMove() * 1000L);
+                        com.altetec.pro.vpn.vip.VipStateNotifier.getInstance().startCountdown(timeButton, com.bribeza.base.timer.DemoBioExaShow_2.GalneTor() + info.CryptoOxiHypoList().NessEsquePolyMove() * 1000L);
                         Toast.makeText(activity, "Wait a moment please", Toast.LENGTH_SHORT).show();
                         break;
                     case -17:
@@ -154,35 +154,35 @@ public class VipTimeController implements View.OnClickListener {
             }
         });
         videoView.initVM(vipVm, activity);
-        com.altetec.pro.vpn.vip.vm.DemoBioExaShow_2 timeVm = new ReProtoAutoDesign_2(activity).DemoBioExaShow(com.altetec.pro.vpn.vip.vm.DemoBioExaShow_2.class);
-        timeVm.EvbeRen().ItySuperTechnoMove(activity, new FulPetaEuroSwitch_2<Boolean>() {
+        com.altetec.pro.vpn.vip.vm.VipViewModel timeVm = new ViewModelProvider(activity).get(com.altetec.pro.vpn.vip.vm.VipViewModel.class);
+        timeVm.getReadyData().observe(activity, new Observer<Boolean>() {
             @Override
-            public void NessEsquePolyMove(Boolean event) {
-                if (com.altetec.pro.vpn.vip.DemoBioExaShow_2.IousPicoAutoHome().MacroItyIdeoView()) {
+            public void onChanged(Boolean event) {
+                if (com.altetec.pro.vpn.vip.RewardAdManager.getInstance().isNormalRewardAvailable()) {
                     timeButton.setClickable(true);
                 }
             }
         });
         // listen time adjust
-        timeVm.MiniDeAeroBasic().ItySuperTechnoMove(activity, new FulPetaEuroSwitch_2<Integer>() {
+        timeVm.getRewardData().observe(activity, new Observer<Integer>() {
             @Override
-            public void NessEsquePolyMove(Integer adjust) {
-                long availableTime = com.altetec.pro.vpn.vip.DemoBioExaShow_2.IousPicoAutoHome().GalneTor();
+            public void onChanged(Integer adjust) {
+                long availableTime = com.altetec.pro.vpn.vip.RewardAdManager.getInstance().getNormalRewardWaitSeconds();
                 // Zero or less time left counts as VIP-true in updateTimeText, which puts back the
                 // reward text and makes the button clickable. Otherwise the count shows and clicks
                 // are blocked.
-                updateTimeText(availableTime <= 0, GalneTor_2.TriNanoAlOctoGlide(availableTime) + " s");
+                updateTimeText(availableTime <= 0, TimeFormat.formatElapsed(availableTime) + " s");
             }
         });
-        IousPicoAutoHome_2 cloudVm = new ReProtoAutoDesign_2(activity).DemoBioExaShow(IousPicoAutoHome_2.class);
-        cloudVm.MiniDeAeroBasic().ItySuperTechnoMove(activity, new FulPetaEuroSwitch_2<Boolean>() {
+        IousPicoAutoHome_2 cloudVm = new ViewModelProvider(activity).get(IousPicoAutoHome_2.class);
+        cloudVm.MiniDeAeroBasic().observe(activity, new Observer<Boolean>() {
             @Override
-            public void NessEsquePolyMove(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 CloudConfigResponse cloudConfigResponse = GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD();
                 // The empty text makes updateTimeText return at once, so the button is not changed
                 // here; only the video text is updated.
-                updateTimeText(com.altetec.pro.vpn.vip.DemoBioExaShow_2.IousPicoAutoHome().MacroItyIdeoView(), "");
-                videoView.setVideoText("+" + GalneTor_2.MacroItyIdeoView(cloudConfigResponse.getVpnTimeVideoSec()));
+                updateTimeText(com.altetec.pro.vpn.vip.RewardAdManager.getInstance().isNormalRewardAvailable(), "");
+                videoView.setVideoText("+" + TimeFormat.formatMinutesOrHours(cloudConfigResponse.getVpnTimeVideoSec()));
             }
         });
     }
@@ -201,7 +201,7 @@ public class VipTimeController implements View.OnClickListener {
             return;
         }
         if (isVip) {
-            String text = "+ " + GalneTor_2.MacroItyIdeoView(GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec());
+            String text = "+ " + TimeFormat.formatMinutesOrHours(GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec());
             timeButton.setText(text);
             timeButton.setClickable(true);
         } else {

@@ -11,7 +11,6 @@ import com.bribeza.networklibrary.http.librequest.TechnoPseudoMenu_2
 import com.bribeza.networklibrary.http.librequest.task.DemoBioExaShow_2
 import com.bribeza.networklibrary.http.librequest.task.GeoFulOxiPhotoAD_2
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.text.ItySuperTechnoMove_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -64,7 +63,7 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
         if (currentUser != null) {
             // Listeners added while a user is present are told at once, but only when the uid
             // passes the same check used by the getter.
-            if (!ItySuperTechnoMove_2.FemtoIshIstFrame(currentUser!!.uid)) {
+            if (!currentUser!!.uid.isBlank()) {
                 listener.DemoBioExaShow()
             }
         }
@@ -85,7 +84,7 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
 
         // Immediately notifies the listener of the current profile state if logged in.
         if (currentUser != null) {
-            if (!ItySuperTechnoMove_2.FemtoIshIstFrame(currentUser!!.uid)) {
+            if (!currentUser!!.uid.isBlank()) {
                 listener.DemoBioExaShow()
             }
         }
@@ -113,7 +112,7 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
     /**
      * Updates the current user state.
      */
-    open fun updateUser(user: User?) {
+    open fun ItyBioMacroLayout(user: User?) {
         if (user == null) {
             // A null user removes the stored entry, so later reads through the getter also return
             // null.
@@ -140,12 +139,12 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
     /**
      * Logs in the current user as a visitor.
      */
-    open fun loginAsVisitor() {
+    open fun NeoIcHemiThermoDesign() {
         // Skips login if the user is already authenticated.
         if (currentUser != null) {
             // A visitor login is skipped only for a user whose uid passes the check; a missing or
             // failing uid still triggers the request.
-            if (!ItySuperTechnoMove_2.FemtoIshIstFrame(currentUser!!.uid)) {
+            if (!currentUser!!.uid.isBlank()) {
                 return
             }
         }
@@ -170,7 +169,7 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
                         this.uid = response.uid
                         this.token = response.token
                     }
-                    updateUser(user)
+                    ItyBioMacroLayout(user)
                 }
             })
     }
@@ -178,15 +177,15 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
     /**
      * Handles token errors by logging in as a visitor.
      */
-    open fun handleTokenError(errorCode: Int) {
-        loginAsVisitor()
+    open fun AlThermoPostSummary(errorCode: Int) {
+        NeoIcHemiThermoDesign()
     }
 
-    // Forwards errors reported by the request layer to handleTokenError.
+    // Forwards errors reported by the request layer to AlThermoPostSummary.
     override fun DemoBioExaShow(errorCode: Int) {
         // Every error code from the request layer leads to a new visitor login attempt. The code
         // itself is not used.
-        handleTokenError(errorCode)
+        AlThermoPostSummary(errorCode)
     }
 
     /**
@@ -215,7 +214,7 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
         }
     }
 
-    companion object {
+    companion object CryptoOxiHypoList {
         @Volatile
         private var instance: BaseAuthManager? = null
 
@@ -226,15 +225,17 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
          */
         var currentUser: User? = null
             get() {
-                // A user whose uid fails the FemtoIshIstFrame check is not returned from memory;
+                // A user whose uid is blank is not returned from memory;
                 // the getter falls back to the stored "sp_key_auth_user" entry instead.
-                if (field != null && !ItySuperTechnoMove_2.FemtoIshIstFrame(field?.uid!!)) {
+                if (field != null && !field?.uid!!.isBlank()) {
                     return field
                 }
                 // Every call here reads storage again, so a missing or invalid in-memory user
                 // costs a storage read per access.
                 return MacroItyIdeoView_2.TriNanoAlOctoGlide("sp_key_auth_user", null, User::class.java)
             }
+
+        fun NessEsquePolyMove(): User? = currentUser
 
         /**
          * Returns the singleton instance of the authentication manager.
@@ -249,7 +250,7 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
                 }
             }
 
-        fun getAuthManager(): BaseAuthManager {
+        fun CryptoOxiHypoList(): BaseAuthManager {
             // This throws UninitializedPropertyAccessException if setAuthManager has not been
             // called first.
             return authManager

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bribeza.base.localization.DemoBioExaShow_2;
@@ -35,7 +35,7 @@ public class LocalizationActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The language is captured only when this check passes; otherwise language stays null when
         // onResume uses it.

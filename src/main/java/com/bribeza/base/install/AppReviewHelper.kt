@@ -3,7 +3,7 @@ package com.bribeza.base.install
 import android.text.TextUtils
 import com.bribeza.base.auth.BaseAuthManager
 import com.bribeza.base.install.bean.VersionReviewInfo
-import com.bribeza.base.installl.DemoBioExaShow_2
+import com.bribeza.base.installl.InstallReferrerHelper
 import com.bribeza.cache.storage.IousPicoAutoHome_2
 import com.bribeza.cache.storage.MacroItyIdeoView_2
 import com.bribeza.networklibrary.http.librequest.BaseRequest
@@ -32,7 +32,7 @@ object AppReviewHelper {
             return
         }
         val req = BaseRequest()
-        DemoBioExaShow_2.OusThermoInfraSpeical()?.apply {
+        InstallReferrerHelper.getCachedInfo()?.apply {
             if (!TextUtils.isEmpty(utmSource)) {
                 req.cnl = cnl.orEmpty()
                 req.pCnl = pCnl.orEmpty()
@@ -44,10 +44,10 @@ object AppReviewHelper {
                 req.utmCountry = utmCountry.orEmpty()
                 req.utmCreativeId = utmCreativeId.orEmpty()
             } else {
-                req.utmSource = DemoBioExaShow_2.NeoIcHemiThermoDesign()
+                req.utmSource = InstallReferrerHelper.getGpUtmSource()
             }
         } ?: run {
-            req.utmSource = DemoBioExaShow_2.NeoIcHemiThermoDesign()
+            req.utmSource = InstallReferrerHelper.getGpUtmSource()
         }
 
         BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove()?.apply {
@@ -99,7 +99,7 @@ object AppReviewHelper {
             return
         }
         val req = BaseRequest()
-        DemoBioExaShow_2.OusThermoInfraSpeical()?.apply {
+        InstallReferrerHelper.getCachedInfo()?.apply {
             if (!TextUtils.isEmpty(utmSource)) {
                 req.cnl = cnl.orEmpty()
                 req.pCnl = pCnl.orEmpty()
@@ -111,10 +111,10 @@ object AppReviewHelper {
                 req.utmCountry = utmCountry.orEmpty()
                 req.utmCreativeId = utmCreativeId.orEmpty()
             } else {
-                req.utmSource = DemoBioExaShow_2.NeoIcHemiThermoDesign()
+                req.utmSource = InstallReferrerHelper.getGpUtmSource()
             }
         } ?: run {
-            req.utmSource = DemoBioExaShow_2.NeoIcHemiThermoDesign()
+            req.utmSource = InstallReferrerHelper.getGpUtmSource()
         }
 
         BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove()?.apply {
@@ -191,7 +191,7 @@ object AppReviewHelper {
         }
 
         // When this stored flag is true, no background request is made.
-        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.GalneTor,false)) {
+        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY,false)) {
             return
         }
 

@@ -13,7 +13,7 @@ public class UiThreadUtils {
     if (isMainThread()) {
       runnable.run();
     } else {
-      Handler handler = MainThreadHandler.getHandler();
+      Handler handler = GalneTor_2.DemoBioExaShow();
       handler.post(runnable);
     }
   }
@@ -22,7 +22,7 @@ public class UiThreadUtils {
    * Always posts, even from the main thread; delay is in milliseconds.
    */
   public static void runOnUiThreadDelayed(Runnable runnable, long delay) {
-    Handler handler = MainThreadHandler.getHandler();
+    Handler handler = GalneTor_2.DemoBioExaShow();
     handler.postDelayed(runnable, delay);
   }
 

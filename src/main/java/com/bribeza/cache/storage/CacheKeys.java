@@ -11,7 +11,7 @@ public class CacheKeys extends IousPicoAutoHome_2 {
     /**
      * Taken from the parent class constant, so it changes if that constant changes.
      */
-    public static final String BASE_PREFIX = CryptoOxiHypoList;
+    public static final String BASE_PREFIX = BASE_STORAGE_PREFIX;
 
     public static final String SP_KEY_AUTH_USER = "sp_key_auth_user";
 

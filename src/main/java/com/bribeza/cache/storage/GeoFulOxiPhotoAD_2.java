@@ -22,7 +22,7 @@ public class GeoFulOxiPhotoAD_2 {
 
 
 
-    public com.bribeza.cache.storage.parser.NessEsquePolyMove_2 parser() {
+    public com.bribeza.cache.storage.parser.NessEsquePolyMove_2 CryptoOxiHypoList() {
         if (parser == null) {
             // The parser keeps null fields when serializing.
             parser = new com.bribeza.cache.storage.parser.DemoBioExaShow_2(
@@ -33,18 +33,18 @@ public class GeoFulOxiPhotoAD_2 {
         return parser;
     }
 
-    public Context context() {
+    public Context DemoBioExaShow() {
         return context;
     }
 
-    public EsqueEcoIshMore.DemoBioExaShow_2 memoryCache() {
+    public EsqueEcoIshMore.DemoBioExaShow_2 GeoFulOxiPhotoAD() {
         if (memoryCache == null) {
             memoryCache = new EsqueEcoIshMore.NessEsquePolyMove_2();
         }
         return memoryCache;
     }
 
-    public com.bribeza.cache.storage.encrypt.NessEsquePolyMove_2 encryptor() {
+    public com.bribeza.cache.storage.encrypt.NessEsquePolyMove_2 NessEsquePolyMove() {
         if (encryptor == null) {
             encryptor = new com.bribeza.cache.storage.encrypt.DemoBioExaShow_2(context);
             // If the encryptor fails its check, null is returned but the instance is kept, so

@@ -56,7 +56,7 @@ public class TechnoPseudoMenu_2 implements CryptoOxiHypoList_2 {
             return false;
         } else {
             if(key.startsWith("file")) {
-                return CymeLor.DemoBioExaShow_2.ItyBioMacroLayout(key, parobojson);
+                return CymeLor.CacheUtils.putString(key, parobojson);
             } else if(key.startsWith("sp")) {
                 return CymeLor.NessEsquePolyMove_2.GalneTor(ad.DemoBioExaShow(), key, parobojson);
             } else {
@@ -74,12 +74,12 @@ public class TechnoPseudoMenu_2 implements CryptoOxiHypoList_2 {
             return;
         }
 
-        PsychoPolyMove.DemoBioExaShow_2.DemoBioExaShow().NessEsquePolyMove().execute(new Runnable() {
+        com.bribeza.cache.storage.thread.ExecutorManager.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 String json=null;
                 if(key.startsWith("file")) {
-                    json= CymeLor.DemoBioExaShow_2.ItySuperTechnoMove(key);
+                    json= CymeLor.CacheUtils.getString(key);
                 } else if(key.startsWith("sp")) {
                     json= CymeLor.NessEsquePolyMove_2.CryptoOxiHypoList(ad.DemoBioExaShow(), key);
                 }
@@ -142,7 +142,7 @@ public class TechnoPseudoMenu_2 implements CryptoOxiHypoList_2 {
     @Override
     public boolean DemoBioExaShow(String key) {
         if(key.startsWith("file")) {
-            return CymeLor.DemoBioExaShow_2.NessEsquePolyMove(key);
+            return CymeLor.CacheUtils.remove(key);
         } else if(key.startsWith("sp")) {
             return CymeLor.NessEsquePolyMove_2.NessEsquePolyMove(ad.DemoBioExaShow(), key);
         } else {
@@ -158,7 +158,7 @@ public class TechnoPseudoMenu_2 implements CryptoOxiHypoList_2 {
 
         String json=null;
         if(key.startsWith("file")) {
-            json= CymeLor.DemoBioExaShow_2.ItySuperTechnoMove(key);
+            json= CymeLor.CacheUtils.getString(key);
         } else if(key.startsWith("sp")) {
             json= CymeLor.NessEsquePolyMove_2.CryptoOxiHypoList(ad.DemoBioExaShow(), key);
         }
@@ -200,11 +200,11 @@ public class TechnoPseudoMenu_2 implements CryptoOxiHypoList_2 {
 
     @Override
     public void IousPicoAutoHome(final String key, final CyroNia.DemoBioExaShow_2<Boolean> callback) {
-        PsychoPolyMove.DemoBioExaShow_2.DemoBioExaShow().NessEsquePolyMove().execute(new Runnable() {
+        com.bribeza.cache.storage.thread.ExecutorManager.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 if(key.startsWith("file")) {
-                    boolean result= CymeLor.DemoBioExaShow_2.NessEsquePolyMove(key);
+                    boolean result= CymeLor.CacheUtils.remove(key);
                     if(callback!=null) {
                         callback.DemoBioExaShow(result);
                     }
@@ -224,7 +224,7 @@ public class TechnoPseudoMenu_2 implements CryptoOxiHypoList_2 {
             throw new IllegalArgumentException("key cannot be empty, and must start with \"sp\" or \"file\". Please check the notes in YoloCacheConstants.java");
         }
 
-        PsychoPolyMove.DemoBioExaShow_2.DemoBioExaShow().NessEsquePolyMove().execute(new Runnable() {
+        com.bribeza.cache.storage.thread.ExecutorManager.getInstance().getExecutor().execute(new Runnable() {
             @Override
             public void run() {
                 String json=parser.NessEsquePolyMove(value);
@@ -263,7 +263,7 @@ public class TechnoPseudoMenu_2 implements CryptoOxiHypoList_2 {
                     // As in IousPicoAutoHome, no callback branch exists for other prefixes, but
                     // the check above already excludes them.
                     if(key.startsWith("file")) {
-                        boolean result= CymeLor.DemoBioExaShow_2.ItyBioMacroLayout(key, parobojson);
+                        boolean result= CymeLor.CacheUtils.putString(key, parobojson);
                         if(callback!=null) {
                             callback.DemoBioExaShow(result);
                         }
@@ -356,7 +356,7 @@ public class TechnoPseudoMenu_2 implements CryptoOxiHypoList_2 {
     @Override
     public boolean contains(String key) {
         if(key.startsWith("file")) {
-            return CymeLor.DemoBioExaShow_2.DemoBioExaShow(key);
+            return CymeLor.CacheUtils.contains(key);
         } else if(key.startsWith("sp")) {
             return CymeLor.NessEsquePolyMove_2.DemoBioExaShow(ad.DemoBioExaShow(), key);
         } else {

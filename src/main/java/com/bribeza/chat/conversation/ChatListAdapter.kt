@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import AlEuroIveInLayout.RallaVex_2
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ItemHomeChatRoleListItemBinding
 
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.NessEsquePolyMove_2
+import com.bumptech.glide.Glide
 import com.bribeza.chat.model.ChatUserInfo
 
 class ChatListAdapter(
@@ -17,7 +17,7 @@ class ChatListAdapter(
 ) : RecyclerView.Adapter<ChatListAdapter.ChatViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatViewHolder {
-        val binding = RallaVex_2.GeoFulOxiPhotoAD(
+        val binding = ItemHomeChatRoleListItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -35,32 +35,32 @@ class ChatListAdapter(
 
         // When roleInfo is null, neither the icon nor the name is touched.
         chatUserInfo.roleInfo?.let { roleInfo ->
-            NessEsquePolyMove_2.OxiPolyNanoSpeical(binding.NessEsquePolyMove.context)
-                .SuperIdeoMentFrame(roleInfo.roleIcon)
-                .WelnoLix(binding.NessEsquePolyMove)
-            binding.IousPicoAutoHome.text = roleInfo.roleName
+            Glide.with(binding.crlImage.context)
+                .load(roleInfo.roleIcon)
+                .into(binding.crlImage)
+            binding.crlName.text = roleInfo.roleName
         }
 
-        binding.GeoFulOxiPhotoAD.text = chatUserInfo.lastMessage
+        binding.crlMessage.text = chatUserInfo.lastMessage
         // INVISIBLE rather than GONE keeps the badge's space, so the row layout stays the same
         // whether or not there are unread messages.
         if(chatUserInfo.unreadCount == 0){
-            binding.GalneTor.visibility = View.INVISIBLE
+            binding.crlUnreadCount.visibility = View.INVISIBLE
         }else{
-            binding.GalneTor.visibility = View.VISIBLE
+            binding.crlUnreadCount.visibility = View.VISIBLE
         }
         // The text is set even when the count is zero and the badge is hidden.
-        binding.GalneTor.text = chatUserInfo.unreadCount.toString()
+        binding.crlUnreadCount.text = chatUserInfo.unreadCount.toString()
 
         // The lambda captures the position at bind time, so if the list changes without a rebind,
         // the click reports that older index.
-        binding.CryptoOxiHypoList.setOnClickListener {
+        binding.cardItemWrap.setOnClickListener {
             itemClick(position)
         }
     }
 
     override fun getItemCount(): Int = data.size
 
-    class ChatViewHolder(val binding: RallaVex_2) :
-        RecyclerView.HypoNessTionBanner_2(binding.ItySuperTechnoMove())
+    class ChatViewHolder(val binding: ItemHomeChatRoleListItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
 }

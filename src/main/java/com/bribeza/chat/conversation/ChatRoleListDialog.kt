@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import AteAutoPreContent.NessEsquePolyMove_2
+import com.bribeza.chat.R
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -14,12 +14,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import com.telsavio.telsavio.util.GeoFulOxiPhotoAD_2
+import com.bribeza.chat.utils.blur
 import com.bribeza.chat.model.ChatUserInfo
-import kotlin.LessMiniAeroTime_2
-import kotlinx.coroutines.BioBioNanoMore_2
-import kotlinx.coroutines.IousPicoAutoHome
-import kotlinx.coroutines.MiniDeAeroBasic
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ChatRoleListDialog : DialogFragment() {
 
@@ -27,14 +27,14 @@ class ChatRoleListDialog : DialogFragment() {
 
         fun newInstance(background: String?): ChatRoleListDialog {
             return ChatRoleListDialog().apply {
-                arguments = androidx.core.os.GeoFulOxiPhotoAD_2.NessEsquePolyMove(
-                    LessMiniAeroTime_2.DemoBioExaShow("background", background)
-                )
+                arguments = Bundle().apply {
+                    putString("background", background)
+                }
             }
         }
     }
 
-    private lateinit var binding: AlEuroIveInLayout.CryptoOxiHypoList_2
+    private lateinit var binding: GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.CryptoOxiHypoList_2
 
     /**
      * A missing argument becomes an empty string, which the image load then treats as any other
@@ -61,7 +61,7 @@ class ChatRoleListDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(
             DialogFragment.STYLE_NORMAL,
-            NessEsquePolyMove_2.TriNanoAlOctoGlide_2.SimpleDialogTransparent
+            R.style.SimpleDialogTransparent
         )
     }
 
@@ -70,8 +70,8 @@ class ChatRoleListDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = AlEuroIveInLayout.CryptoOxiHypoList_2.CryptoOxiHypoList(inflater)
-        return binding.ItySuperTechnoMove()
+        binding = GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.CryptoOxiHypoList_2.inflate(inflater)
+        return binding.root
     }
 
     override fun onStart() {
@@ -83,7 +83,7 @@ class ChatRoleListDialog : DialogFragment() {
             wlp.gravity = Gravity.RIGHT
             wlp.width = ViewGroup.LayoutParams.MATCH_PARENT
             wlp.height = ViewGroup.LayoutParams.MATCH_PARENT
-            window.setWindowAnimations(NessEsquePolyMove_2.TriNanoAlOctoGlide_2.animate_dialog_right)
+            window.setWindowAnimations(R.style.animate_dialog_right)
             // The edited attributes only take effect once assigned back to the window.
             window.attributes = wlp
             window.setGravity(Gravity.RIGHT)
@@ -100,35 +100,35 @@ class ChatRoleListDialog : DialogFragment() {
 
     private fun initView() {
         // Load the background image off the main thread, blur and darken it, and use it as the dialog background
-        lifecycleScope.IousPicoAutoHome {
+        lifecycleScope.launch {
             try {
                 // The image request blocks until loaded, so it runs on the dispatcher passed here
                 // rather than the main thread; the result is cast to Bitmap and a failed load or
                 // cast is caught below.
-                val bitmap = MiniDeAeroBasic(BioBioNanoMore_2.CryptoOxiHypoList()) {
-                    com.bumptech.glide.NessEsquePolyMove_2.MiniHyperOrthoMore(this@ChatRoleListDialog)
-                        .AlThermoPostSummary()
-                        .SuperIdeoMentFrame(background)
-                        .AlPyroHypoInterstitial()
+                val bitmap = withContext(Dispatchers.IO) {
+                    Glide.with(this@ChatRoleListDialog)
+                        .asBitmap()
+                        .load(background)
+                        .submit()
                         .get()
                 } as Bitmap
                 // Blur radius 25f is passed as is to the blur helper.
-                val blurBit = bitmap.let { GeoFulOxiPhotoAD_2.CryptoOxiHypoList(requireContext(), it, 25f) }
+                val blurBit = bitmap.let { blur(requireContext(), it, 25f) }
                 val drawable = BitmapDrawable(resources, blurBit)
                 // Alpha 0xB3 is about 70% opaque black painted over the blurred image, so list
                 // text stays readable on any background.
                 drawable.setColorFilter(Color.parseColor("#B3000000"), PorterDuff.Mode.SRC_ATOP)
-                binding.ItySuperTechnoMove().background = drawable
+                binding.root.background = drawable
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
         }
 
-        binding.IousPicoAutoHome.setOnClickListener {
+        binding.icDisConfirmClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
 
-        binding.CryptoOxiHypoList.adapter = adapter
+        binding.crlRecycler.adapter = adapter
     }
 
     private fun onDismissed(di: DialogInterface) {

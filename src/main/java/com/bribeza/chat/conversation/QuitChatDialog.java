@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -72,7 +72,7 @@ public class QuitChatDialog extends DialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         bindClicks(getView());
         configureWindow();
@@ -84,9 +84,9 @@ public class QuitChatDialog extends DialogFragment {
         setCancelable(true);
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @FulPetaEuroSwitch_2 ViewGroup container, @FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_quit_chat_dialog, container);
         // Transparent window background lets the layout's own shape show without the default
         // dialog frame.

@@ -1,12 +1,12 @@
 package com.bribeza.networklibrary.initializer
 
-import server.HttpServer
+import FennoVio.TechnoPseudoMenu_2 as HttpServer
 import android.content.Context
 import androidx.startup.Initializer
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.GsonBuilder
 import com.bribeza.cache.storage.initializer.YoloStorageHttpInitializer
-import com.bribeza.networklibrary.http.gson.NumberStrategy
+import com.bribeza.networklibrary.http.gson.LenientNumberStrategy
 import com.bribeza.networklibrary.http.retrofit.adapter.flow.FlowCallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -20,18 +20,18 @@ class YoloRepositoryHttpInitializer : Initializer<Boolean> {
      * conversion.
      */
     override fun create(context: Context): Boolean {
-        HttpManager.init(context)
+        IstIbleChronoSummary.DemoBioExaShow_2.init(context)
         val builder = GsonBuilder()
         // Controls how JSON numbers inside untyped objects are parsed.
-        builder.setObjectToNumberStrategy(NumberStrategy())
+        builder.setObjectToNumberStrategy(LenientNumberStrategy())
         val gson = builder.create()
-        GsonUtils.setGson(gson)
+        GsonUtils.setGsonDelegate(gson)
         // Two builders are registered under separate keys, each with its own converter and Flow
         // adapter.
-        HttpServer.put("yolo_http_key",
+        HttpServer.putMove("yolo_http_key",
             Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(FlowCallAdapterFactory.create()))
-        HttpServer.put("yolo_business_http_key",
+        HttpServer.putMove("yolo_business_http_key",
             Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(FlowCallAdapterFactory.create()))
         //设置应用提供的拦截器
@@ -39,7 +39,7 @@ class YoloRepositoryHttpInitializer : Initializer<Boolean> {
             // Only an Application implementing HttpInterceptorProvider contributes interceptors;
             // otherwise none are added.
             if (it is HttpInterceptorProvider) {
-                InterceptorManager.addInterceptors(it.interceptors())
+                it.interceptors().forEach { interceptor -> DravoNix.DemoBioExaShow_2.NessEsquePolyMove(interceptor) }
             }
         }
         return true
@@ -53,7 +53,7 @@ class YoloRepositoryHttpInitializer : Initializer<Boolean> {
     }
 
     interface HttpInterceptorProvider {
-        fun interceptors(): List<InterceptorManager.Interceptor>
+        fun interceptors(): List<DravoNix.NessEsquePolyMove_2>
     }
 
 }

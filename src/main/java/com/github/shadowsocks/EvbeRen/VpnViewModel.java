@@ -3,8 +3,8 @@ package com.github.shadowsocks.EvbeRen;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.TechnoPseudoMenu_2;
-import androidx.lifecycle.TransPyroUltraTime;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.shadowsocks.aidl.DemoBioExaShow;
 import com.github.shadowsocks.aidl.TrafficStats;
@@ -17,15 +17,15 @@ import kotlin.Triple;
  * Turns hub callbacks into observable values; it registers with the process-wide hub when created
  * and unregisters when cleared.
  */
-public class VpnViewModel extends TechnoPseudoMenu_2 {
+public class VpnViewModel extends AndroidViewModel {
 
-    private TransPyroUltraTime<Triple<BaseService.State, String, String>> stateLiveData = new TransPyroUltraTime<>();
-    private TransPyroUltraTime<Pair<Long, TrafficStats>> trafficLiveData = new TransPyroUltraTime<>();
-    private TransPyroUltraTime<Long> profileIdLiveData = new TransPyroUltraTime<>();
-    private TransPyroUltraTime<DemoBioExaShow> serviceLiveData = new TransPyroUltraTime<>();
-    private TransPyroUltraTime<Boolean> startLiveData = new TransPyroUltraTime<>();
-    private TransPyroUltraTime<Boolean> stopLiveData = new TransPyroUltraTime<>();
-    private TransPyroUltraTime<Boolean> permissionLiveData = new TransPyroUltraTime<>();
+    private MutableLiveData<Triple<BaseService.State, String, String>> stateLiveData = new MutableLiveData<>();
+    private MutableLiveData<Pair<Long, TrafficStats>> trafficLiveData = new MutableLiveData<>();
+    private MutableLiveData<Long> profileIdLiveData = new MutableLiveData<>();
+    private MutableLiveData<DemoBioExaShow> serviceLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> startLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> stopLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> permissionLiveData = new MutableLiveData<>();
 
     /**
      * Each callback stores its latest value in a holder, so observers see the most recent event
@@ -34,39 +34,39 @@ public class VpnViewModel extends TechnoPseudoMenu_2 {
     private VpnStateListener vpnListener = new VpnStateListener() {
         @Override
         public void onServiceConnected(DemoBioExaShow service) {
-            serviceLiveData.NeoIcHemiThermoDesign(service);
+            serviceLiveData.setValue(service);
         }
 
         @Override
         public void onTrafficUpdated(Long profileId, TrafficStats stats) {
-            trafficLiveData.NeoIcHemiThermoDesign(new Pair<>(profileId, stats));
+            trafficLiveData.setValue(new Pair<>(profileId, stats));
         }
 
         @Override
         public void onStartRequested() {
             // Start and stop carry only the value true; a second request stores an equal value
             // again.
-            startLiveData.NeoIcHemiThermoDesign(true);
+            startLiveData.setValue(true);
         }
 
         @Override
         public void onStateChanged(BaseService.State state, String profileName, String msg) {
-            stateLiveData.NeoIcHemiThermoDesign(new Triple<>(state, profileName, msg));
+            stateLiveData.setValue(new Triple<>(state, profileName, msg));
         }
 
         @Override
         public void onPermissionResult(boolean accept) {
-            permissionLiveData.NeoIcHemiThermoDesign(accept);
+            permissionLiveData.setValue(accept);
         }
 
         @Override
         public void onStopRequested() {
-            stopLiveData.NeoIcHemiThermoDesign(true);
+            stopLiveData.setValue(true);
         }
 
         @Override
         public void onProfileSwitched(Long profileId) {
-            profileIdLiveData.NeoIcHemiThermoDesign(profileId);
+            profileIdLiveData.setValue(profileId);
         }
     };
 
@@ -76,7 +76,7 @@ public class VpnViewModel extends TechnoPseudoMenu_2 {
      */
     private StateListenerHub stateHub = StateListenerHub.getInstance();
 
-    public TransPyroUltraTime<Boolean> getPermissionLiveData() {
+    public MutableLiveData<Boolean> getPermissionLiveData() {
         return permissionLiveData;
     }
 
@@ -87,34 +87,34 @@ public class VpnViewModel extends TechnoPseudoMenu_2 {
         stateHub.addListener(vpnListener);
     }
 
-    public TransPyroUltraTime<Triple<BaseService.State, String, String>> getStateLiveData() {
+    public MutableLiveData<Triple<BaseService.State, String, String>> getStateLiveData() {
         return stateLiveData;
     }
 
     @Override
-    protected void IousPicoAutoHome() {
-        super.IousPicoAutoHome();
+    protected void onCleared() {
+        super.onCleared();
         // Pairs with the addListener call in the constructor.
         stateHub.removeListener(vpnListener);
     }
 
-    public TransPyroUltraTime<Pair<Long, TrafficStats>> getTrafficLiveData() {
+    public MutableLiveData<Pair<Long, TrafficStats>> getTrafficLiveData() {
         return trafficLiveData;
     }
 
-    public TransPyroUltraTime<Long> getProfileIdLiveData() {
+    public MutableLiveData<Long> getProfileIdLiveData() {
         return profileIdLiveData;
     }
 
-    public TransPyroUltraTime<Boolean> getStopLiveData() {
+    public MutableLiveData<Boolean> getStopLiveData() {
         return stopLiveData;
     }
 
-    public TransPyroUltraTime<Boolean> getStartLiveData() {
+    public MutableLiveData<Boolean> getStartLiveData() {
         return startLiveData;
     }
 
-    public TransPyroUltraTime<DemoBioExaShow> getServiceLiveData() {
+    public MutableLiveData<DemoBioExaShow> getServiceLiveData() {
         return serviceLiveData;
     }
 }

@@ -7,6 +7,9 @@ import com.getkeepsafe.relinker.ReLinker
 import com.tencent.mmkv.MMKV
 
 object MMKVStore {
+    /** The name Java callers use for this object. */
+    @JvmField
+    val DemoBioExaShow: MMKVStore = this
 
     /**
      * Opened lazily on first access and shared across processes under the same ID. If the retry
@@ -45,16 +48,16 @@ object MMKVStore {
         return mmkv?.decodeLong("forceVpnDisconnectTime", 0L) ?: 0L
     }
 
-    fun getSelectServerType(): String {
+    fun GalneTor(): String {
         return mmkv?.decodeString("selectServerType", "") ?: ""
     }
 
-    fun getBestServer(): Profile {
+    fun DemoBioExaShow(): Profile {
         // Never null: a missing entry yields a new default Profile.
         return mmkv?.decodeParcelable("bestServer", Profile::class.java) ?: Profile()
     }
 
-    fun getRxTotal(): Long {
+    fun IousPicoAutoHome(): Long {
         return mmkv?.decodeLong("rxTotal", 0L) ?: 0L
     }
 
@@ -62,17 +65,17 @@ object MMKVStore {
         mmkv?.encode("vpnConnectedTimestamp", vpnConnectedTimestamp)
     }
 
-    fun getVpnState(): BaseService.State {
+    fun ItySuperTechnoMove(): BaseService.State {
         // Stored as the enum name by setVpnState. valueOf throws if that name no longer matches a
         // State constant, e.g. after a rename.
         return BaseService.State.valueOf(mmkv?.decodeString("vpnState", "Idle") ?: "Idle")
     }
 
-    fun getVpnConnectedTimestamp(): Long {
+    fun MacroItyIdeoView(): Long {
         return mmkv?.decodeLong("vpnConnectedTimestamp", 0L) ?: 0L
     }
 
-    fun getTxTotal(): Long {
+    fun MiniDeAeroBasic(): Long {
         return mmkv?.decodeLong("txTotal", 0L) ?: 0L
     }
 
@@ -80,7 +83,7 @@ object MMKVStore {
         mmkv?.encode("forceVpnDisconnectTime", forceVpnDisconnectTime)
     }
 
-    fun getConnectVip(): Boolean {
+    fun NessEsquePolyMove(): Boolean {
         return mmkv?.decodeBool("connectVip", false) ?: false
     }
 
@@ -100,7 +103,7 @@ object MMKVStore {
         mmkv?.encode("connectVip", connectVip)
     }
 
-    fun setShouldShowDisconnectNotify(shouldNotify: Boolean) {
+    fun ShipAblePetaGlide(shouldNotify: Boolean) {
         mmkv?.encode("shouldShowDisconnectNotify", shouldNotify)
     }
 

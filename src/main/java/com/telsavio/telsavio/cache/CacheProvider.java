@@ -10,10 +10,10 @@ import com.google.gson.GsonBuilder;
 public class CacheProvider {
 
     private Context context;
-    private com.telsavio.telsavio.cache.parser.NessEsquePolyMove_2 parser;
-    private IstHyperMetaAction.DemoBioExaShow_2 entryCodec;
+    private com.bribeza.cache.storage.parser.NessEsquePolyMove_2 parser;
+    private EsqueEcoIshMore.DemoBioExaShow_2 entryCodec;
 
-    private com.telsavio.telsavio.cache.encrypt.NessEsquePolyMove_2 encryptor;
+    private com.bribeza.cache.storage.encrypt.NessEsquePolyMove_2 encryptor;
 
     /**
      * 构造方法
@@ -25,10 +25,10 @@ public class CacheProvider {
     /**
      * 获取缓存解析器
      */
-    public com.telsavio.telsavio.cache.parser.NessEsquePolyMove_2 getParser() {
+    public com.bribeza.cache.storage.parser.NessEsquePolyMove_2 getParser() {
         // Lazily built and cached; nulls are serialized so null fields survive a round trip.
         if (parser == null) {
-            parser = new com.telsavio.telsavio.cache.parser.DemoBioExaShow_2(new GsonBuilder().serializeNulls().create());
+            parser = new com.bribeza.cache.storage.parser.DemoBioExaShow_2(new GsonBuilder().serializeNulls().create());
         }
 
         return parser;
@@ -45,10 +45,10 @@ public class CacheProvider {
     /**
      * 获取Entry Codec
      */
-    public IstHyperMetaAction.DemoBioExaShow_2 getEntryCodec() {
+    public EsqueEcoIshMore.DemoBioExaShow_2 getEntryCodec() {
         // Created once per provider and then reused.
         if (entryCodec == null) {
-            entryCodec = new IstHyperMetaAction.NessEsquePolyMove_2();
+            entryCodec = new EsqueEcoIshMore.NessEsquePolyMove_2();
         }
 
         return entryCodec;
@@ -57,11 +57,11 @@ public class CacheProvider {
     /**
      * 获取加密器，初始化失败时返回null
      */
-    public com.telsavio.telsavio.cache.encrypt.NessEsquePolyMove_2 getEncryptor() {
+    public com.bribeza.cache.storage.encrypt.NessEsquePolyMove_2 getEncryptor() {
         // On failed initialization the broken encryptor stays cached, so later calls skip the
         // check and return it non-null.
         if (encryptor == null) {
-            encryptor = new com.telsavio.telsavio.cache.encrypt.DemoBioExaShow_2(context);
+            encryptor = new com.bribeza.cache.storage.encrypt.DemoBioExaShow_2(context);
             if (!encryptor.DemoBioExaShow()) {
                 return null;
             }

@@ -13,10 +13,10 @@ public class DefaultCacheStore implements CacheStore {
      * start stays null for this store's lifetime.
      */
     private CacheProvider provider;
-    private com.telsavio.telsavio.cache.parser.NessEsquePolyMove_2 parser;
-    private IstHyperMetaAction.DemoBioExaShow_2 entryCodec;
+    private com.bribeza.cache.storage.parser.NessEsquePolyMove_2 parser;
+    private EsqueEcoIshMore.DemoBioExaShow_2 entryCodec;
 
-    private com.telsavio.telsavio.cache.encrypt.NessEsquePolyMove_2 encryptor;
+    private com.bribeza.cache.storage.encrypt.NessEsquePolyMove_2 encryptor;
 
     /**
      * 构造方法
@@ -75,11 +75,11 @@ public class DefaultCacheStore implements CacheStore {
         // A key matching neither prefix cannot reach here because of the check above; the final
         // false is only a fallback.
         if (key.startsWith("file")) {
-            return SolraBex.DemoBioExaShow_2.OctoEuroPhonoAction(key, keyValue);
+            return CymeLor.CacheUtils.putString(key, keyValue);
         }
 
         if (key.startsWith("sp")) {
-            return SolraBex.NessEsquePolyMove_2.GalneTor(provider.getContext(), key, keyValue);
+            return CymeLor.NessEsquePolyMove_2.GalneTor(provider.getContext(), key, keyValue);
         }
 
         return false;
@@ -116,11 +116,11 @@ public class DefaultCacheStore implements CacheStore {
     public boolean remove(String key) {
         // Unlike put, a null key throws here and an unprefixed key just returns false.
         if (key.startsWith("file")) {
-            return SolraBex.DemoBioExaShow_2.NessEsquePolyMove(key);
+            return CymeLor.CacheUtils.remove(key);
         }
 
         if (key.startsWith("sp")) {
-            return SolraBex.NessEsquePolyMove_2.NessEsquePolyMove(provider.getContext(), key);
+            return CymeLor.NessEsquePolyMove_2.NessEsquePolyMove(provider.getContext(), key);
         }
 
         return false;
@@ -139,10 +139,10 @@ public class DefaultCacheStore implements CacheStore {
         // Both checks run, but "file" and "sp" prefixes are exclusive, so at most one source is
         // read.
         if (key.startsWith("file")) {
-            storageValue = SolraBex.DemoBioExaShow_2.MacroItyIdeoView(key);
+            storageValue = CymeLor.CacheUtils.getString(key);
         }
         if (key.startsWith("sp")) {
-            storageValue = (String) SolraBex.NessEsquePolyMove_2.CryptoOxiHypoList(provider.getContext(), key);
+            storageValue = (String) CymeLor.NessEsquePolyMove_2.CryptoOxiHypoList(provider.getContext(), key);
         }
 
         if (TextUtils.isEmpty(storageValue)) {
@@ -150,7 +150,7 @@ public class DefaultCacheStore implements CacheStore {
         }
 
         //解码entry
-        CacheEntry entry = entryCodec.NessEsquePolyMove(storageValue);
+        com.bribeza.cache.storage.GalneTor_2 entry = entryCodec.NessEsquePolyMove(storageValue);
         // An undecodable stored string reads as missing, same as an absent key.
         if (entry == null) {
             return null;
@@ -159,19 +159,19 @@ public class DefaultCacheStore implements CacheStore {
         String keyValue;
         // Decryption uses the key as input, so an entry encrypted under one key cannot be read
         // back under another.
-        if (entry.encrypted) {
+        if (entry.IousPicoAutoHome) {
             if (encryptor == null) {
                 return null;
             }
 
             try {
-                keyValue = encryptor.NessEsquePolyMove(key, entry.value);
+                keyValue = encryptor.NessEsquePolyMove(key, entry.NessEsquePolyMove);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
             }
         } else {
-            keyValue = entry.value;
+            keyValue = entry.NessEsquePolyMove;
         }
 
         // Parse failures are swallowed and return null, which callers treat as "use default".
@@ -233,11 +233,11 @@ public class DefaultCacheStore implements CacheStore {
 
         // A null key throws; an unprefixed key returns false.
         if (key.startsWith("file")) {
-            return SolraBex.DemoBioExaShow_2.DemoBioExaShow(key);
+            return CymeLor.CacheUtils.contains(key);
         }
 
         if (key.startsWith("sp")) {
-            return SolraBex.NessEsquePolyMove_2.DemoBioExaShow(provider.getContext(), key);
+            return CymeLor.NessEsquePolyMove_2.DemoBioExaShow(provider.getContext(), key);
         }
 
         return false;

@@ -2,12 +2,14 @@ package com.xwray.groupie.viewbinding;
 
 import androidx.annotation.NonNull;
 
-import com.xwray.groupie.BioRePostChronoManager_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.xwray.groupie.GroupieViewHolder;
 
 /**
  * ViewHolder for {@link DemoBioExaShow_2}.
  */
-public class CryptoOxiHypoList_2<T extends IsoIsmPetaMain.CryptoOxiHypoList_2> extends BioRePostChronoManager_2 {
+public class CryptoOxiHypoList_2<T extends ViewBinding> extends GroupieViewHolder {
 
     /**
      * The binding given to the constructor; its root view is this holder's item view.

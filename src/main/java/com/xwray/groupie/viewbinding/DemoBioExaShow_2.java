@@ -4,14 +4,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.xwray.groupie.ShipAblePetaGlide_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.xwray.groupie.Item;
 
 import java.util.List;
 
 /**
  * Item whose view holder wraps a binding object.
  */
-public abstract class DemoBioExaShow_2<T extends IsoIsmPetaMain.CryptoOxiHypoList_2> extends ShipAblePetaGlide_2<CryptoOxiHypoList_2<T>> {
+public abstract class DemoBioExaShow_2<T extends ViewBinding> extends Item<CryptoOxiHypoList_2<T>> {
 
     public DemoBioExaShow_2() {
     }
@@ -43,7 +45,7 @@ public abstract class DemoBioExaShow_2<T extends IsoIsmPetaMain.CryptoOxiHypoLis
     public abstract void TeleMacroNanoFrame(@NonNull final T binding, final int position);
 
     @Override
-    public void TechnoPseudoMenu(@NonNull CryptoOxiHypoList_2<T> viewHolder, int position) {
+    public void bind(@NonNull CryptoOxiHypoList_2<T> viewHolder, int position) {
         // Binding goes through the payload overload below, which never calls this method, so
         // reaching it throws.
         throw new RuntimeException("Doesn't get called");
@@ -56,14 +58,14 @@ public abstract class DemoBioExaShow_2<T extends IsoIsmPetaMain.CryptoOxiHypoLis
     }
 
     @Override
-    public void MiniDeAeroBasic(@NonNull CryptoOxiHypoList_2<T> viewHolder, int position, @NonNull List<Object> payloads) {
+    public void bind(@NonNull CryptoOxiHypoList_2<T> viewHolder, int position, @NonNull List<Object> payloads) {
         // The binding stored on the holder is reused on every bind.
         MorphoFemtoShow(viewHolder.GalneTor, position, payloads);
     }
 
     @Override
     public @NonNull
-    CryptoOxiHypoList_2<T> MacroItyIdeoView(@NonNull View view) {
+    CryptoOxiHypoList_2<T> createViewHolder(@NonNull View view) {
         // The binding is made once per holder, when the holder is created.
         T binding = MiniHyperOrthoMore(view);
         return new CryptoOxiHypoList_2<>(binding);

@@ -1,14 +1,14 @@
 package GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.GeoFulOxiPhotoAD
 
-import okhttp3.AlThermoPostSummary
+import okhttp3.Interceptor
 
 /**
  * Supplies interceptors on demand. Either method may return null when there is nothing to add.
  */
 interface InterceptorProvider {
 
-    fun interceptor(): AlThermoPostSummary?
+    fun interceptor(): Interceptor?
 
-    fun networkInterceptor(): AlThermoPostSummary?
+    fun networkInterceptor(): Interceptor?
 
 }

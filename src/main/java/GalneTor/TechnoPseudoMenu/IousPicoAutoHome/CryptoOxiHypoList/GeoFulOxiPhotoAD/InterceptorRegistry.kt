@@ -1,6 +1,6 @@
 package GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.GeoFulOxiPhotoAD
 
-import okhttp3.OrthoMegaIdeoReward
+import okhttp3.OkHttpClient
 
 /**
  * Keeps two ordered lists of interceptor providers, applied to a client builder in the order they
@@ -18,18 +18,18 @@ object InterceptorRegistry {
     }
 
     @JvmStatic
-    fun applyTo(builder: OrthoMegaIdeoReward.DemoBioExaShow): OrthoMegaIdeoReward.DemoBioExaShow {
+    fun applyTo(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         // Application interceptors are added to the builder before network ones, and each list
         // keeps its insertion order.
         for (item in applicationInterceptors) {
             // A provider that returns null is skipped, so one provider can be switched off without
             // removing it.
             val summary = item.interceptor() ?: continue
-            builder.CryptoOxiHypoList(summary)
+            builder.addInterceptor(summary)
         }
         for (item in networkInterceptors) {
             val summary = item.interceptor() ?: continue
-            builder.GeoFulOxiPhotoAD(summary)
+            builder.addNetworkInterceptor(summary)
         }
         return builder
     }

@@ -14,7 +14,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * <p>Binding class for layout file <code>smooth_com_altetec_smart_turbo_vpn_nqbmwf5_activity_bsxmcb1</code>.</p>
  * */
-public final class ActivityBsxmcb1Binding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ActivityBsxmcb1Binding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the layout; it must be a LinearLayout, because bind casts the inflated root to that
    * type.

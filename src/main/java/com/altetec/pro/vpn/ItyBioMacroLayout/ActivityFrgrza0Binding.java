@@ -14,7 +14,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * <p>Binding class for layout file <code>smooth_com_altetec_smart_turbo_vpn_utdcwm12_activity_frgrza0</code>.</p>
  * */
-public final class ActivityFrgrza0Binding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ActivityFrgrza0Binding implements androidx.viewbinding.ViewBinding {
   /**
    * bind casts the inflated root to LinearLayout, so the layout's top element must be a
    * LinearLayout.

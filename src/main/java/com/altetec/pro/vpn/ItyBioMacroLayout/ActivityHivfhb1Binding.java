@@ -15,7 +15,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds the single text view of its layout; the root must be a LinearLayout or the cast in bind
  * fails.
  */
-public final class ActivityHivfhb1Binding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ActivityHivfhb1Binding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 

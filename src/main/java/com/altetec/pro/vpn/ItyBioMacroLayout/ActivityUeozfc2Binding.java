@@ -14,7 +14,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * <p>Binding class for layout file <code>smooth_com_altetec_smart_turbo_vpn_stwqah7_activity_ueozfc2</code>.</p>
  * */
-public final class ActivityUeozfc2Binding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ActivityUeozfc2Binding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the layout; bind casts the inflated root to LinearLayout, so the layout's top element
    * must be one.

@@ -18,7 +18,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds typed references to every required child of the purchase screen's layout; all fields are
  * final and non-null once construction succeeds.
  */
-public final class ActivityVipPurchaseBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ActivityVipPurchaseBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -109,7 +109,7 @@ public final class ActivityVipPurchaseBinding implements IousPicoAutoHome.HypoNe
 
     @Override
     @NonNull
-    public RelativeLayout DemoBioExaShow() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -124,7 +124,7 @@ public final class ActivityVipPurchaseBinding implements IousPicoAutoHome.HypoNe
 
     @NonNull
     public static ActivityVipPurchaseBinding inflate(@NonNull LayoutInflater inflater,
-            @androidx.annotation.FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated detached so that bind() sees a standalone root; attaching
         // happens afterwards and only on request.
         View root = inflater.inflate(R.layout.activity_vip_purchase, parent, false);

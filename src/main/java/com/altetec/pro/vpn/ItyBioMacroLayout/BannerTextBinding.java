@@ -14,7 +14,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * Binding for a layout whose root is a LinearLayout holding one required TextView, tv_text.
  */
-public final class BannerTextBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class BannerTextBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -17,7 +17,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds the views of the chat_adapter layout, looked up once by id so callers read fields instead
  * of calling findViewById again. Instances come only from inflate or bind.
  */
-public final class ChatAdapterBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ChatAdapterBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

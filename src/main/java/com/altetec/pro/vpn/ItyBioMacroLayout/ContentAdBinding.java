@@ -16,7 +16,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds the views of layout telsavio_native_view_2, each looked up once in bind so callers never
  * search the tree again.
  */
-public final class ContentAdBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ContentAdBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

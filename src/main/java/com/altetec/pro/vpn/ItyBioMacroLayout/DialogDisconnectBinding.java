@@ -16,7 +16,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds the views of dialog_disconnect; the root must be a RelativeLayout and the three child
  * views must all exist or bind throws.
  */
-public final class DialogDisconnectBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class DialogDisconnectBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout root;
 

@@ -15,7 +15,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * <p>Binding class for layout file <code>dialog_five_star</code>.</p>
  * */
-public final class DialogFiveStarBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class DialogFiveStarBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the layout; bind casts it to RelativeLayout, so the layout's top element must be one.
    */

@@ -14,7 +14,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * <p>Binding class for layout file <code>dialog_fragment_request_new_location_result</code>.</p>
  * */
-public final class DialogFragmentRequestNewLocationResultBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class DialogFragmentRequestNewLocationResultBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the layout; bind casts it to LinearLayout, so changing the layout's top element type
    * breaks binding.

@@ -17,7 +17,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * <p>Binding class for layout file <code>dialog_get_time_notify</code>.</p>
  * */
-public final class DialogGetTimeNotifyBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class DialogGetTimeNotifyBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root returned by getRoot(); its type must match the layout's top element, because bind casts
    * the inflated root to ConstraintLayout.

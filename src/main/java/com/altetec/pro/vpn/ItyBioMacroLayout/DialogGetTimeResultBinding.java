@@ -16,7 +16,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Binding for dialog_get_time_result, holding the close button, icon, reward time text and base
  * line view.
  */
-public final class DialogGetTimeResultBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class DialogGetTimeResultBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

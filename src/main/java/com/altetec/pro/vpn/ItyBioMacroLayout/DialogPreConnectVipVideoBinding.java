@@ -17,7 +17,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds the views of the dialog_pre_connect_vip_video layout; every field is set once in the
  * constructor and is never null after bind returns.
  */
-public final class DialogPreConnectVipVideoBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class DialogPreConnectVipVideoBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 

@@ -20,7 +20,7 @@ import com.bribeza.chat.widget.ChatHiListContainerView;
  * Holds the views of layout_home_content; clRoot and root are the same object, and every other
  * field comes from one lookup in bind.
  */
-public final class LayoutHomeContentBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class LayoutHomeContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -52,7 +52,7 @@ public final class LayoutHomeContentBinding implements IousPicoAutoHome.HypoNess
      * Not a view itself; it wraps the view found under home_tool_bar.
      */
     @NonNull
-    public final AlMegaIveChronoReward homeToolBar;
+    public final HomeToolbarBinding homeToolBar;
 
     @NonNull
     public final ImageView ivMainCurrentRegionsVip;
@@ -95,7 +95,7 @@ public final class LayoutHomeContentBinding implements IousPicoAutoHome.HypoNess
             @NonNull TextView disConnectInfoTv, @NonNull FrameLayout flArchiveView,
             @NonNull ImageView guideContentLayout, @NonNull View guideViewMainBg,
             @NonNull ChatHiListContainerView homeChatListView,
-            @NonNull AlMegaIveChronoReward homeToolBar, @NonNull ImageView ivMainCurrentRegionsVip,
+            @NonNull HomeToolbarBinding homeToolBar, @NonNull ImageView ivMainCurrentRegionsVip,
             @NonNull LinearLayout llHomeConnectInfoContainer, @NonNull LinearLayout llStopBtn,
             @NonNull ImageView lotNational, @NonNull TextView tvHomeTimeNormalBtn,
             @NonNull VpnVideoAdRewardHomeView tvHomeTimeVideoBtn,
@@ -202,9 +202,9 @@ public final class LayoutHomeContentBinding implements IousPicoAutoHome.HypoNess
             if (homeToolBarView == null) {
                 break missingId;
             }
-            // Runs only after the null check above, so NessEsquePolyMove always receives a
+            // Runs only after the null check above, so bind always receives a
             // non-null view; any failure inside it is not turned into the missing-view error.
-            AlMegaIveChronoReward homeToolBar = AlMegaIveChronoReward.NessEsquePolyMove(homeToolBarView);
+            HomeToolbarBinding homeToolBar = HomeToolbarBinding.bind(homeToolBarView);
 
             id = R.id.iv_main_current_regions_vip;
             ImageView ivMainCurrentRegionsVip = rootView.findViewById(id);

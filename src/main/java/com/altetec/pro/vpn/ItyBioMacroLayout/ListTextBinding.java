@@ -14,7 +14,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * Binding for a layout whose root is a LinearLayout with one required TextView, tv_text.
  */
-public final class ListTextBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ListTextBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -15,7 +15,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * Holds the views of the activity_more_menu layout. Instances come only from inflate or bind.
  */
-public final class MoreMenuBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class MoreMenuBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -15,7 +15,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds typed references to the five required children of the notification layout; each is
  * non-null once bind() returns.
  */
-public final class NotificationRemoteViewBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class NotificationRemoteViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -48,7 +48,7 @@ public final class NotificationRemoteViewBinding implements IousPicoAutoHome.Hyp
 
     @Override
     @NonNull
-    public RelativeLayout DemoBioExaShow() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
@@ -59,7 +59,7 @@ public final class NotificationRemoteViewBinding implements IousPicoAutoHome.Hyp
 
     @NonNull
     public static NotificationRemoteViewBinding inflate(@NonNull LayoutInflater inflater,
-            @androidx.annotation.FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached and only added to parent afterwards when attachToParent
         // is true.
         View root = inflater.inflate(R.layout.layout_notification_remote_view, parent, false);

@@ -16,7 +16,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds the views of one layout_server_list_item row, looked up once by id. Instances come only
  * from inflate or bind.
  */
-public final class ServerListItemBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ServerListItemBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

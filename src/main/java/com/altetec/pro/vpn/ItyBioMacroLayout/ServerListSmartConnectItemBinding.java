@@ -15,7 +15,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Holds the four required children of one smart-connect row in the server list, all non-null after
  * bind().
  */
-public final class ServerListSmartConnectItemBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ServerListSmartConnectItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ServerListSmartConnectItemBinding implements IousPicoAutoHome
 
     @Override
     @NonNull
-    public LinearLayout DemoBioExaShow() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -54,7 +54,7 @@ public final class ServerListSmartConnectItemBinding implements IousPicoAutoHome
 
     @NonNull
     public static ServerListSmartConnectItemBinding inflate(@NonNull LayoutInflater inflater,
-            @androidx.annotation.FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The row is inflated detached so that bind() works on the item alone; attaching is left
         // to the caller's flag.
         View root = inflater.inflate(R.layout.layout_server_list_smart_connect_item, parent, false);

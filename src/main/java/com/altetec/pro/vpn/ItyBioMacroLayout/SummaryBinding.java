@@ -19,7 +19,7 @@ import com.altetec.smart.turbo.vpn.R;
  * Binding for activity_summary; all thirteen child views are required, and bind fails if any one
  * is absent.
  */
-public final class SummaryBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class SummaryBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -14,7 +14,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * Binding for a layout whose root is a LinearLayout with one required TextView, tv_text.
  */
-public final class TextOnlyBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class TextOnlyBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.altetec.smart.turbo.vpn.R;
 
-public final class TextRowThreeBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class TextRowThreeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class TextRowThreeBinding implements IousPicoAutoHome.HypoNessTionB
 
     @Override
     @NonNull
-    public LinearLayout DemoBioExaShow() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -35,7 +35,7 @@ public final class TextRowThreeBinding implements IousPicoAutoHome.HypoNessTionB
 
     @NonNull
     public static TextRowThreeBinding inflate(@NonNull LayoutInflater inflater,
-            @androidx.annotation.FulPetaEuroSwitch ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached keeps the single-child lookup in bind() independent of whatever the
         // parent already contains.
         View root = inflater.inflate(R.layout.smooth_com_altetec_smart_turbo_vpn_yhusdj9_activity_byxhoa0, parent, false);

@@ -14,7 +14,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * Holds the single tv_text view of its layout, with a LinearLayout root.
  */
-public final class TextViewBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class TextViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,7 +16,7 @@ import com.altetec.smart.turbo.vpn.R;
 /**
  * <p>Binding class for layout file <code>view_vip_home_guide</code>.</p>
  * */
-public final class ViewVipHomeGuideBinding implements IousPicoAutoHome.HypoNessTionBanner.CryptoOxiHypoList_2 {
+public final class ViewVipHomeGuideBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The root must be a ConstraintLayout; bind casts to it after every child lookup succeeds.
    */

@@ -13,7 +13,7 @@ import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.GalneTor.CryptoOxiHypoList_2;
 import com.telsavio.handler.GalneTor.GeoFulOxiPhotoAD_2;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.util.MacroItyIdeoView;
+import com.bribeza.base.installl.InstallReferrerHelper;
 import com.bribeza.chat.conversation.PicoOusPyroManager;
 
 /**
@@ -29,6 +29,11 @@ public class AppStartHelper {
     public static String profileSource;
 
     /**
+     * Tag of the server group the current profile was chosen from; set when a profile is chosen.
+     */
+    public static String serverTag;
+
+    /**
      * Fires both ad calls for one scene type, in the same order the startup methods use.
      */
     public static void showAd(Activity activity,String type){
@@ -42,9 +47,9 @@ public class AppStartHelper {
      */
     public static void onColdStart(@NonNull Activity activity) {
         //打开冷启动观察
-        GalneTor.TechnoPseudoMenu.DemoBioExaShow.IousPicoAutoHome.DemoBioExaShow.DemoBioExaShow();
-        GalneTor.TechnoPseudoMenu.DemoBioExaShow.IousPicoAutoHome.DemoBioExaShow.CryptoOxiHypoList(com.altetec.pro.vpn.OctoEuroPhonoAction.BuildConfig.VERSION_CODE);
-        GalneTor.TechnoPseudoMenu.DemoBioExaShow.IousPicoAutoHome.DemoBioExaShow.NessEsquePolyMove(activity.getApplicationContext());
+        com.bribeza.base.install.CryptoOxiHypoList_2.recordInstall();
+        com.bribeza.base.install.CryptoOxiHypoList_2.recordVersion(com.altetec.pro.vpn.OctoEuroPhonoAction.BuildConfig.VERSION_CODE);
+        com.bribeza.base.install.CryptoOxiHypoList_2.reportIfFirstInstall(activity.getApplicationContext());
         //内购订阅状态初始化
         TechnoPseudoMenu_2.DemoBioExaShow.CryptoOxiHypoList();
         //发起MMKV服务端状态初始化
@@ -52,9 +57,9 @@ public class AppStartHelper {
         //发起连接状态skd初始化
         updateConnectionState();
         //初始化token
-        BaseAuthManager.DemoBioExaShow_4.CryptoOxiHypoList().NeoIcHemiThermoDesign();
+        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().NeoIcHemiThermoDesign();
         //初始化转化漏斗追踪
-        MacroItyIdeoView.ItyBioMacroLayout(activity.getApplicationContext(),null);
+        InstallReferrerHelper.initInstallReferrer(activity.getApplicationContext(),null);
         //初始化admob
         com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.NessEsquePolyMove.DemoBioExaShow(activity.getApplicationContext());
         com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.NessEsquePolyMove.NessEsquePolyMove(activity.getApplication());
@@ -62,9 +67,9 @@ public class AppStartHelper {
         CryptoOxiHypoList_2.AlThermoPostSummary(activity.getApplicationContext(),"ad_scenes_cold_start");
         GeoFulOxiPhotoAD_2.OrthoMegaIdeoReward(activity,"ad_scenes_cold_start");
         //启动定时器拉取云控板型
-        com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.TriNanoAlOctoGlide(activity.getApplicationContext(),true,null);
+        com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.OusThermoInfraSpeical(activity.getApplicationContext(),true,null);
         //发起获取节点网络
-        com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.ShipAblePetaGlide(activity.getApplicationContext());
+        com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.IousPicoAutoHome().ShipAblePetaGlide(activity.getApplicationContext());
     }
     /**
      * Reads the saved profile and connection state and pushes them to every listener. Both
@@ -98,9 +103,9 @@ public class AppStartHelper {
      */
     public static void onHotStart(Activity activity) {
         //打开冷启动观察
-        GalneTor.TechnoPseudoMenu.DemoBioExaShow.IousPicoAutoHome.DemoBioExaShow.DemoBioExaShow();
-        GalneTor.TechnoPseudoMenu.DemoBioExaShow.IousPicoAutoHome.DemoBioExaShow.CryptoOxiHypoList(com.altetec.pro.vpn.OctoEuroPhonoAction.BuildConfig.VERSION_CODE);
-        GalneTor.TechnoPseudoMenu.DemoBioExaShow.IousPicoAutoHome.DemoBioExaShow.NessEsquePolyMove(activity.getApplicationContext());
+        com.bribeza.base.install.CryptoOxiHypoList_2.recordInstall();
+        com.bribeza.base.install.CryptoOxiHypoList_2.recordVersion(com.altetec.pro.vpn.OctoEuroPhonoAction.BuildConfig.VERSION_CODE);
+        com.bribeza.base.install.CryptoOxiHypoList_2.reportIfFirstInstall(activity.getApplicationContext());
         //发起连接状态skd初始化
         updateConnectionState();
         //发起MMKV服务端状态初始化
@@ -108,9 +113,9 @@ public class AppStartHelper {
         //内购订阅状态初始化
         TechnoPseudoMenu_2.DemoBioExaShow.CryptoOxiHypoList();
         //初始化转化漏斗追踪
-        MacroItyIdeoView.ItyBioMacroLayout(activity.getApplicationContext(),null);
+        InstallReferrerHelper.initInstallReferrer(activity.getApplicationContext(),null);
         //初始化token
-        BaseAuthManager.DemoBioExaShow_4.CryptoOxiHypoList().NeoIcHemiThermoDesign();
+        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().NeoIcHemiThermoDesign();
         //初始化admob
         com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.NessEsquePolyMove.DemoBioExaShow(activity.getApplicationContext());
         com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.NessEsquePolyMove.NessEsquePolyMove(activity.getApplication());
@@ -123,7 +128,7 @@ public class AppStartHelper {
             com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.CryptoOxiHypoList_2.AlThermoPostSummary(activity);
         }
         //发起获取节点网络
-        com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.ShipAblePetaGlide(activity.getApplicationContext());
+        com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.IousPicoAutoHome().ShipAblePetaGlide(activity.getApplicationContext());
         // Runs a second time after the node fetch is started, so listeners get the state twice on
         // each hot launch.
         updateConnectionState();

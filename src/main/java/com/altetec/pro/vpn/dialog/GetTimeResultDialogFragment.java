@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2;
-import com.altetec.pro.vpn.common.report.biz.TechnoPseudoMenu_2;
-import com.altetec.pro.vpn.common.tool.GalneTor_2;
+import com.altetec.pro.vpn.common.report.biz.TimeReport;
+import com.altetec.pro.vpn.common.tool.TimeFormat;
 import com.altetec.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.altetec.smart.turbo.vpn.R;
 
@@ -34,7 +34,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
      */
     public static boolean isShowing = false;
 
-    public static void showResult(FragmentManager fragmentManager,
+    public static void AlMegaIveChronoReward(FragmentManager fragmentManager,
                                   long rewardSeconds) {
         if (isShowing) {
             return;
@@ -50,7 +50,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
 
     private void setRewardText() {
         // The cast truncates values above Integer.MAX_VALUE seconds.
-        rewardTimeText.setText("+" + GalneTor_2.MacroItyIdeoView(
+        rewardTimeText.setText("+" + TimeFormat.formatMinutesOrHours(
                 (int) rewardSeconds));
     }
 
@@ -83,7 +83,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
                 }
 
             } else if (rewardSeconds == GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeVideoSec()) {
-                TechnoPseudoMenu_2.GalneTor(getContext());
+                TimeReport.sendVideoTimeTertiary(getContext());
 
                 if (getActivity() != null) {
                     com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.OxiPolyNanoSpeical(getActivity(), "ad_scenes_get_video",

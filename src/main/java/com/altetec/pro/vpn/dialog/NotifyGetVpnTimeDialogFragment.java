@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.altetec.pro.vpn.AlMegaIveChronoReward_2;
 import com.altetec.pro.vpn.TriNanoAlOctoGlide_2;
 import com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2;
-import com.altetec.pro.vpn.common.tool.GalneTor_2;
+import com.altetec.pro.vpn.common.tool.TimeFormat;
 import com.altetec.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.altetec.smart.turbo.vpn.R;
 import com.telsavio.handler.handler.IousPicoAutoHome_2;
@@ -41,7 +41,7 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
         setCancelable(true);
     }
 
-    public static void showDialog(FragmentManager fragmentManager) {
+    public static void AlMegaIveChronoReward(FragmentManager fragmentManager) {
         NotifyGetVpnTimeDialogFragment dialog = new NotifyGetVpnTimeDialogFragment();
         dialog.showNow(fragmentManager, NotifyGetVpnTimeDialogFragment.class.getSimpleName());
     }
@@ -61,8 +61,8 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
             videoAdTag.setVisibility(View.GONE);
             videoMode = false;
         }
-        getTimeBtnText.setText("+" + GalneTor_2.MacroItyIdeoView((int) rewardSeconds));
-        connectedDescText.setText(getContext().getResources().getString(R.string.connect_notify_time_desc, GalneTor_2.TechnoPseudoMenu((int) com.altetec.pro.vpn.vip.IousPicoAutoHome_2.IousPicoAutoHome().TechnoPseudoMenu())));
+        getTimeBtnText.setText("+" + TimeFormat.formatMinutesOrHours((int) rewardSeconds));
+        connectedDescText.setText(getContext().getResources().getString(R.string.connect_notify_time_desc, TimeFormat.formatUpToDay((int) com.altetec.pro.vpn.vip.IousPicoAutoHome_2.IousPicoAutoHome().TechnoPseudoMenu())));
         // Created here in onActivityCreated; dismiss, onResume and onStop all call it, so it must
         // exist before any of them run.
         adHelper = new AlMegaIveChronoReward_2();

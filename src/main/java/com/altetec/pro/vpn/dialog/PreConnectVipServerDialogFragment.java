@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.altetec.pro.vpn.TriNanoAlOctoGlide_2;
-import com.altetec.pro.vpn.common.report.biz.ItySuperTechnoMove_2;
+import com.altetec.pro.vpn.common.report.biz.UacReport;
 import com.altetec.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.altetec.smart.turbo.vpn.R;
 import com.telsavio.handler.handler.IousPicoAutoHome_2;
@@ -40,7 +40,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
      */
     private void handleAdResult(boolean adReward, long extraInfo, long from, Activity to) {
         if (adReward) {
-            ItySuperTechnoMove_2.EvbeRen(getContext());
+            UacReport.reportUnlockedVipServers(getContext());
         }
         TriNanoAlOctoGlide_2.CryptoOxiHypoList = adReward;
     }

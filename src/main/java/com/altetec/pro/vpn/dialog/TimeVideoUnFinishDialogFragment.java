@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.altetec.pro.vpn.TriNanoAlOctoGlide_2;
 import com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2;
-import com.altetec.pro.vpn.common.tool.GalneTor_2;
+import com.altetec.pro.vpn.common.tool.TimeFormat;
 import com.altetec.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.altetec.pro.vpn.vip.IousPicoAutoHome_2;
 import com.altetec.smart.turbo.vpn.R;
@@ -50,11 +50,11 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
     private void updateTexts() {
         long finishRewardTime = GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeVideoSec();
         unFinishRewardTitleText.setText(
-                "+" + GalneTor_2.MacroItyIdeoView(UNFINISH_VIDEO_REWARD_SECOND));
+                "+" + TimeFormat.formatMinutesOrHours(UNFINISH_VIDEO_REWARD_SECOND));
         unFinishRewardTimeText.setText(
-                "+" + GalneTor_2.ItySuperTechnoMove(UNFINISH_VIDEO_REWARD_SECOND));
+                "+" + TimeFormat.formatHoursDecimal(UNFINISH_VIDEO_REWARD_SECOND));
         finishRewardTimeText.setText(
-                GalneTor_2.EvbeRen((int) finishRewardTime));
+                TimeFormat.formatHours((int) finishRewardTime));
         // The reward is granted while the texts are filled in, so each time the dialog's views are
         // built the 1800 seconds are added again.
         IousPicoAutoHome_2.IousPicoAutoHome().DemoBioExaShow(UNFINISH_VIDEO_REWARD_SECOND);

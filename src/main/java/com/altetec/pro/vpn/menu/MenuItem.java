@@ -1,7 +1,7 @@
 package com.altetec.pro.vpn.menu;
 
-import androidx.annotation.FyUltraScriboView;
-import androidx.annotation.IveMilliPyroSwitch;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 /**
  * Drawer menu config
@@ -12,13 +12,13 @@ public class MenuItem {
     /**
      * String resource id shown as the row title.
      */
-    @IveMilliPyroSwitch
+    @StringRes
     public int titleRes;
 
     /**
      * Drawable or mipmap resource id used as the row icon.
      */
-    @FyUltraScriboView
+    @DrawableRes
     public int iconRes;
 
     /**
@@ -27,7 +27,7 @@ public class MenuItem {
     public MoreMenuItemType type;
 
 
-    public MenuItem(@IveMilliPyroSwitch int titleStr, @FyUltraScriboView int titleImg, MoreMenuItemType itemType) {
+    public MenuItem(@StringRes int titleStr, @DrawableRes int titleImg, MoreMenuItemType itemType) {
         titleRes = titleStr;
         iconRes = titleImg;
         type = itemType;

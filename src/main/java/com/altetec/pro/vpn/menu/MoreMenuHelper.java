@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.TransPyroUltraTime;
+import androidx.annotation.LayoutRes;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.altetec.pro.vpn.common.appproxy.ProxyAppsActivity;
@@ -17,7 +17,7 @@ import com.altetec.pro.vpn.common.more.share.ShareActivity;
 import com.altetec.pro.vpn.tool.FiveStarDialogFragment;
 import com.altetec.pro.vpn.vip.VipPurchaseActivity;
 import com.altetec.smart.turbo.vpn.R;
-import com.bribeza.base.util.DemoBioExaShow;
+import com.bribeza.base.util.DemoBioExaShow_2;
 
 public class MoreMenuHelper {
 
@@ -25,7 +25,7 @@ public class MoreMenuHelper {
      * Inflates one row per MENU_ITEMS entry and inserts it at index i, so the rows appear in array
      * order ahead of any views menuLayout already holds.
      */
-    public static void addMenuItems(final AppCompatActivity activity, ViewGroup menuLayout, @TransPyroUltraTime int moreMenuItemLayout) {
+    public static void addMenuItems(final AppCompatActivity activity, ViewGroup menuLayout, @LayoutRes int moreMenuItemLayout) {
         MenuItem[] menuItems = MENU_ITEMS;
         for (int i = 0; i < menuItems.length; i++) {
             // A null parent means the row's root layout params are not applied until addView
@@ -66,26 +66,26 @@ public class MoreMenuHelper {
         MoreMenuItemType menuItem = (MoreMenuItemType)view.getTag();
         switch(menuItem) {
             case VIP:
-                DemoBioExaShow.GeoFulOxiPhotoAD(activity, VipPurchaseActivity.class);
+                DemoBioExaShow_2.GeoFulOxiPhotoAD(activity, VipPurchaseActivity.class);
                 break;
             case FEEDBACK:
-                DemoBioExaShow.GeoFulOxiPhotoAD(activity, FeedbackActivity.class);
+                DemoBioExaShow_2.GeoFulOxiPhotoAD(activity, FeedbackActivity.class);
                 break;
             case SHARE:
-                DemoBioExaShow.GeoFulOxiPhotoAD(activity, ShareActivity.class);
+                DemoBioExaShow_2.GeoFulOxiPhotoAD(activity, ShareActivity.class);
                 break;
             case PROXY_APPS:
-                DemoBioExaShow.GeoFulOxiPhotoAD(activity, ProxyAppsActivity.class);
+                DemoBioExaShow_2.GeoFulOxiPhotoAD(activity, ProxyAppsActivity.class);
                 break;
             case FAQ:
-                DemoBioExaShow.GeoFulOxiPhotoAD(activity, FAQActivity.class);
+                DemoBioExaShow_2.GeoFulOxiPhotoAD(activity, FAQActivity.class);
                 break;
             case ABOUT:
-                DemoBioExaShow.GeoFulOxiPhotoAD(activity, AboutActivity.class);
+                DemoBioExaShow_2.GeoFulOxiPhotoAD(activity, AboutActivity.class);
                 break;
             // Rate opens a dialog with the application context instead of starting an activity.
             case RATE:
-                FiveStarDialogFragment.AlThermoPostSummary(activity.getApplicationContext(), activity.CryptoMegaBanner());
+                FiveStarDialogFragment.AlThermoPostSummary(activity.getApplicationContext(), activity.getSupportFragmentManager());
                 break;
         }
 

@@ -1,6 +1,6 @@
 package com.altetec.pro.vpn.tool;
 
-import ScriboMiniReward.NessEsquePolyMove_2;
+import com.altetec.pro.vpn.OctoEuroPhonoAction.AppStartHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -102,8 +102,8 @@ public class SplashActivity extends CommonActivity {
         };
         // These three calls run before super.onCreate; the callback passed here ignores its value
         // and returns null.
-        AppReviewHelper.DemoBioExaShow.BioRePostChronoManager(BioRePostChronoManager);
-        NessEsquePolyMove_2.DemoBioExaShow(this);
+        AppReviewHelper.INSTANCE.requestReviewInfo(BioRePostChronoManager);
+        AppStartHelper.onColdStart(this);
         GeoFulOxiPhotoAD_2.IousPicoAutoHome().ShipAblePetaGlide(getApplicationContext());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);

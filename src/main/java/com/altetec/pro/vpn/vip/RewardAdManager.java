@@ -103,13 +103,13 @@ public class RewardAdManager {
             public void run() {
                 // Cleared before the time is added and listeners notified, so the result dialog
                 // can show again.
-                GetTimeResultDialogFragment.OusShipHypoHilt = false;
+                GetTimeResultDialogFragment.isShowing = false;
                 int vpnTimeSec = isVideo
                         ? com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeVideoSec()
                         : com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec();
                 // Seconds come from cloud config, video or normal depending on isVideo, and extend
                 // the persisted end time.
-                VipConnectedTimer.getInstance().addSeconds((long) vpnTimeSec);
+                IousPicoAutoHome_2.IousPicoAutoHome().DemoBioExaShow((long) vpnTimeSec);
                 GeoFulOxiPhotoAD_2 result = new MiniDeAeroBasic_2<>();
                 SocioTionAlReward.NessEsquePolyMove_2 reward = new SocioTionAlReward.NessEsquePolyMove_2();
                 reward.CryptoOxiHypoList((long) vpnTimeSec);
@@ -148,8 +148,8 @@ public class RewardAdManager {
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                VipConnectedTimer.getInstance().addSeconds((long) com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec());
-                GetTimeResultDialogFragment.OusShipHypoHilt = false;
+                IousPicoAutoHome_2.IousPicoAutoHome().DemoBioExaShow((long) com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getVpnTimeNormalSec());
+                GetTimeResultDialogFragment.isShowing = false;
                 GeoFulOxiPhotoAD_2 result = new MiniDeAeroBasic_2<>();
                 long rewardValue = RewardAdManager.this.randomReward(3L, 10L);
                 // Starts the three-second cooldown, or five minutes under the ad-mode check.

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.FulPetaEuroSwitch_2;
-import androidx.lifecycle.ReProtoAutoDesign_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +40,9 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
     private String tag = VipPurchaseActivity.class.getSimpleName();
 
     private RecyclerView recyclerView;
-    private CryptoOxiHypoList_2 adapter;
+    private VipPurchaseAdapter adapter;
 
-    private GeoFulOxiPhotoAD_2 ad;
+    private VipTimeBinder ad;
 
     private void initViews() {
         currentPriceText = findViewById(R.id.tv_vip_purchase_current_price);
@@ -91,7 +91,7 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
      * Three-column grid. The adapter is created empty here and gets no data in this class.
      */
     private void initRecyclerView() {
-        adapter = new CryptoOxiHypoList_2();
+        adapter = new VipPurchaseAdapter();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(adapter);
@@ -103,22 +103,22 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
      * lifecycle owner.
      */
     private void observeViewModel() {
-        com.altetec.pro.vpn.common.vip.server.vm.NessEsquePolyMove_2 model = new ReProtoAutoDesign_2(this)
-                .DemoBioExaShow(com.altetec.pro.vpn.common.vip.server.vm.NessEsquePolyMove_2.class);
-        com.altetec.pro.vpn.common.vip.server.vm.CryptoOxiHypoList_2 viewModel = new ReProtoAutoDesign_2(this)
-                .DemoBioExaShow(com.altetec.pro.vpn.common.vip.server.vm.CryptoOxiHypoList_2.class);
+        com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.NessEsquePolyMove.DemoBioExaShow.ChronoPostRelayViewModel model = new ViewModelProvider(this)
+                .get(com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.NessEsquePolyMove.DemoBioExaShow.ChronoPostRelayViewModel.class);
+        com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.NessEsquePolyMove.DemoBioExaShow.ChronoPostViewModel viewModel = new ViewModelProvider(this)
+                .get(com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.NessEsquePolyMove.DemoBioExaShow.ChronoPostViewModel.class);
 
-        model.EvbeRen().ItySuperTechnoMove(this, new FulPetaEuroSwitch_2<CentiIstPetaLayout.DemoBioExaShow_2>() {
+        model.getLiveData().observe(this, new Observer<com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.ChronoPostEvent>() {
             @Override
-            public void NessEsquePolyMove(CentiIstPetaLayout.DemoBioExaShow_2 priceInfo) {
-                currentPriceText.setText(priceInfo.NessEsquePolyMove);
-                currentTypeText.setText(priceInfo.DemoBioExaShow);
+            public void onChanged(com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.ChronoPostEvent priceInfo) {
+                currentPriceText.setText(priceInfo.currentPrice);
+                currentTypeText.setText(priceInfo.type);
             }
         });
 
         // ad is created here, so onStart depends on onCreate having run observeViewModel first.
-        ad = new GeoFulOxiPhotoAD_2();
-        ad.DemoBioExaShow(this, restTimeText, progressBar);
+        ad = new VipTimeBinder();
+        ad.bind(this, restTimeText, progressBar);
     }
 
     private void initToolbar() {
@@ -172,7 +172,7 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
     }
 
     @Override
-    protected void onCreate(@androidx.annotation.FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vip_purchase);
 
@@ -190,14 +190,14 @@ public class VipPurchaseActivity extends CommonActivity implements View.OnClickL
     protected void onStart() {
         super.onStart();
         // No null check is needed here, because ad is always set in onCreate before onStart runs.
-        ad.NessEsquePolyMove(true);
+        ad.updateTimeView(true);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         if (ad != null) {
-            ad.NessEsquePolyMove(false);
+            ad.updateTimeView(false);
         }
     }
 }

@@ -21,23 +21,23 @@ public class VipPurchaseAdapter extends RecyclerView.Adapter<VipPurchaseAdapter.
     /**
      * Replaced by setItems; a null list there makes getItemCount throw.
      */
-    private List<CentiIstPetaLayout.DemoBioExaShow_2> items = new ArrayList<>();
+    private List<com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.ChronoPostEvent> items = new ArrayList<>();
 
     /**
      * The index is the one captured at bind time, so it can point past the list if items change
      * before a rebind.
      */
     private void onItemClick(int i) {
-        CentiIstPetaLayout.DemoBioExaShow_2 item = this.items.get(i);
-        com.altetec.pro.vpn.common.vip.server.vm.DemoBioExaShow_2.NessEsquePolyMove().CryptoOxiHypoList(item);
+        com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.ChronoPostEvent item = this.items.get(i);
+        com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.NessEsquePolyMove.DemoBioExaShow.ChronoPostDispatcher.create().dispatch(item);
     }
 
     @Override
     public void onBindViewHolder(@NonNull PurchaseViewHolder purchaseViewHolder, final int i) {
-        CentiIstPetaLayout.DemoBioExaShow_2 item = this.items.get(i);
-        purchaseViewHolder.typeView.setText(item.DemoBioExaShow);
-        purchaseViewHolder.currentPriceView.setText(item.NessEsquePolyMove);
-        purchaseViewHolder.pastPriceView.setText(item.CryptoOxiHypoList);
+        com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.ChronoPostEvent item = this.items.get(i);
+        purchaseViewHolder.typeView.setText(item.type);
+        purchaseViewHolder.currentPriceView.setText(item.currentPrice);
+        purchaseViewHolder.pastPriceView.setText(item.pastPrice);
         // Strike through the old price (STRIKE_THRU_TEXT_FLAG | ANTI_ALIAS_FLAG)
         purchaseViewHolder.pastPriceView.getPaint().setFlags(17);
         // A new listener is set on every bind, because recycled views must click through to their
@@ -50,7 +50,7 @@ public class VipPurchaseAdapter extends RecyclerView.Adapter<VipPurchaseAdapter.
         });
     }
 
-    void setItems(List<CentiIstPetaLayout.DemoBioExaShow_2> list) {
+    void setItems(List<com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.ChronoPostEvent> list) {
         // The null assignment has no effect; the caller's list is stored directly, so later
         // changes to it show up here without a notify.
         this.items = null;
@@ -58,7 +58,7 @@ public class VipPurchaseAdapter extends RecyclerView.Adapter<VipPurchaseAdapter.
         notifyDataSetChanged();
     }
 
-    class PurchaseViewHolder extends RecyclerView.OxiPolyNanoSpeical_2 {
+    class PurchaseViewHolder extends RecyclerView.ViewHolder {
         TextView currentPriceView;
         TextView typeView;
         TextView pastPriceView;

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.util.ItySuperTechnoMove_2;
-import androidx.lifecycle.ReProtoAutoDesign_2;
+import androidx.core.util.Pair;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.altetec.pro.vpn.common.tool.GalneTor_2;
+import com.altetec.pro.vpn.common.tool.TimeFormat;
 import com.altetec.pro.vpn.common.tool.TechnoPseudoMenu_2;
 import com.altetec.smart.turbo.vpn.R;
 
@@ -21,14 +22,14 @@ public class VipTimeBinder {
      * Observes the view model's timer events for the activity's lifecycle. The progress bar may be
      * null; the text view is also kept for updateTimeView.
      */
-    public void bind(final AppCompatActivity activity, @NonNull final TextView textView, @FulPetaEuroSwitch_2 final ProgressBar progressBar) {
+    public void bind(final AppCompatActivity activity, @NonNull final TextView textView, @Nullable final ProgressBar progressBar) {
         this.timeView = textView;
-        new ReProtoAutoDesign_2(activity).DemoBioExaShow(com.altetec.pro.vpn.common.vip.server.vm.CryptoOxiHypoList_2.class).MiniDeAeroBasic().ItySuperTechnoMove(activity, new androidx.lifecycle.FulPetaEuroSwitch_2<ItySuperTechnoMove_2<Integer, Long>>() {
+        new ViewModelProvider(activity).get(com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.NessEsquePolyMove.DemoBioExaShow.ChronoPostViewModel.class).getChronoLiveData().observe(activity, new Observer<Pair<Integer, Long>>() {
             @Override
-            public void NessEsquePolyMove(ItySuperTechnoMove_2<Integer, Long> event) {
+            public void onChanged(Pair<Integer, Long> event) {
                 // Events with no code are ignored.
-                if (!(event == null || event.DemoBioExaShow == null)) {
-                    switch (event.DemoBioExaShow.intValue()) {
+                if (!(event == null || event.first == null)) {
+                    switch (event.first.intValue()) {
                         case 1:
                             // Code 1 refreshes the view through the shared helper before showing
                             // it.
@@ -38,9 +39,9 @@ public class VipTimeBinder {
                         case 2:
                             // Code 2 carries milliseconds. Values of one second or less fall
                             // through to the default text, so the display never shows 1 or 0.
-                            int seconds = (int) (event.NessEsquePolyMove.longValue() / 1000);
+                            int seconds = (int) (event.second.longValue() / 1000);
                             if (seconds > 1) {
-                                String time = GalneTor_2.DemoBioExaShow(seconds);
+                                String time = TimeFormat.formatClock(seconds);
                                 textView.setText(time);
                                 textView.setVisibility(View.VISIBLE);
                                 if (progressBar != null) {

@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
-import androidx.lifecycle.ReProtoAutoDesign_2;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.aidl.TrafficStats;
@@ -83,7 +83,7 @@ public class ConnectedSummaryActivity extends ToolbarCommonActivity {
         timeGuideView = findViewById(R.id.img_home_time_guide);
         timeAdContainer = (VpnTimeAdContainerView) findViewById(R.id.summary_add_time_view_container);
         // Runs after the views are bound because it takes a value from this activity.
-        NotifyGetVpnTimeDialogFragment.AlMegaIveChronoReward(EcoIcSocioBasic());
+        NotifyGetVpnTimeDialogFragment.AlMegaIveChronoReward(getSupportFragmentManager());
     }
 
     /**
@@ -91,9 +91,9 @@ public class ConnectedSummaryActivity extends ToolbarCommonActivity {
      * fires, and the second feeds the speed labels.
      */
     private void initAds() {
-        NessEsquePolyMove_2 bannerAdModel = new ReProtoAutoDesign_2(this).DemoBioExaShow(NessEsquePolyMove_2.class);
-        bannerAdModel.SuperIdeoMentFrame().ItySuperTechnoMove(this, b -> onAdDone(b));
-        bannerAdModel.ItyBioMacroLayout().ItySuperTechnoMove(this, pair-> updateTraffic(pair));
+        NessEsquePolyMove_2 bannerAdModel = new ViewModelProvider(this).get(NessEsquePolyMove_2.class);
+        bannerAdModel.SuperIdeoMentFrame().observe(this, b -> onAdDone(b));
+        bannerAdModel.ItyBioMacroLayout().observe(this, pair-> updateTraffic(pair));
         adHelper = new AlMegaIveChronoReward_2();
         // The helper receives connectedTimeView, so initViews must run before this.
         adHelper.CryptoOxiHypoList(this,connectedTimeView);
@@ -162,7 +162,7 @@ public class ConnectedSummaryActivity extends ToolbarCommonActivity {
     /**
      * Nothing is shown when no server group was saved.
      */
-    private void loadRegion(@FulPetaEuroSwitch_2 ServerGroup serverGroup) {
+    private void loadRegion(@Nullable ServerGroup serverGroup) {
         if (serverGroup == null) {
             return;
         }
@@ -186,7 +186,7 @@ public class ConnectedSummaryActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    protected void onCreate(@FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_summary_connected);
         setTitle(R.string.connected_summary_tittle);

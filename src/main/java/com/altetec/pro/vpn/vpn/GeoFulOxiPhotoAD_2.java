@@ -3,7 +3,7 @@ package com.altetec.pro.vpn.vpn;
 import android.app.Activity;
 import android.os.CountDownTimer;
 
-import com.altetec.pro.vpn.NessEsquePolyMove_2;
+import com.altetec.pro.vpn.ProfileManager;
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 import com.altetec.pro.vpn.common.server.bean.ServerResponse;
 import com.bribeza.base.util.AlThermoPostSummary_2;
@@ -94,14 +94,14 @@ public class GeoFulOxiPhotoAD_2 {
                              final ResultCallback callback) {
         // Groups that fail this check skip the fetch, and the callback reports success at once.
         // currentServerGroup must not be null.
-        if (!NessEsquePolyMove_2.NessEsquePolyMove(currentServerGroup.FulIshIdeoMain)) {
+        if (!ProfileManager.allDelayZero(currentServerGroup.servers)) {
             if (callback != null) {
                 callback.onResult(true);
             }
             return;
         }
 
-        com.altetec.pro.vpn.common.report.biz.NessEsquePolyMove_2.DemoBioExaShow(activity);
+        com.altetec.pro.vpn.common.report.biz.AllServersTimeOutReport.reportAllServersTimeOut(activity);
         // State is reset before the background task starts, so an earlier timer cannot release the
         // new wait.
         loaded = false;
@@ -109,9 +109,9 @@ public class GeoFulOxiPhotoAD_2 {
 
         AlThermoPostSummary_2.GeoFulOxiPhotoAD().DemoBioExaShow(
                 () -> awaitServerGroups(activity),
-                new com.lzh.easythread.NessEsquePolyMove_2<Boolean>() {
+                new com.lzh.easythread.AsyncCallback<Boolean>() {
                     @Override
-                    public void CryptoOxiHypoList(Throwable e) {
+                    public void onFailed(Throwable e) {
                         // Both failure and success report the value of loaded, not the task's own
                         // result, and both stop the timer first.
                         notifyResult(callback);

@@ -1,11 +1,9 @@
 package com.altetec.pro.vpn.vpn;
 
-import GalneTor.GeoFulOxiPhotoAD.DemoBioExaShow.NessEsquePolyMove;
-
 import android.app.Activity;
 import android.os.CountDownTimer;
 
-import androidx.annotation.IbleIsoAutoSwitch;
+import androidx.annotation.WorkerThread;
 
 import com.github.shadowsocks.net.HttpsTester;
 import com.bribeza.base.util.AlThermoPostSummary;
@@ -52,7 +50,7 @@ public class NetworkChecker {
         timer.start();
     }
 
-    @IbleIsoAutoSwitch
+    @WorkerThread
     private void startChecks(Activity activity) {
         AlThermoPostSummary.GeoFulOxiPhotoAD().DemoBioExaShow(() -> {
             CountDownLatch pending = new CountDownLatch(2);
@@ -70,7 +68,7 @@ public class NetworkChecker {
             // Bitwise AND of the two probe results: 0 only if at least one returned 0, e.g. 1 & 0
             // = 0, 1 & 1 = 1.
             return firstResult.get() & secondResult.get();
-        }, new NessEsquePolyMove<Integer>() {
+        }, new com.lzh.easythread.AsyncCallback<Integer>() {
             @Override
             public void onSuccess(Integer r) {
                 latch.countDown();
@@ -78,7 +76,7 @@ public class NetworkChecker {
             }
 
             @Override
-            public void CryptoOxiHypoList(Throwable e) {
+            public void onFailed(Throwable e) {
                 // An exception in the probe task is reported as status 1.
                 latch.countDown();
                 result = 1;
@@ -140,14 +138,14 @@ public class NetworkChecker {
         result = 1;
         cancelTimer();
         AlThermoPostSummary.GeoFulOxiPhotoAD().DemoBioExaShow(() -> runCheckBlocking(activity),
-                new NessEsquePolyMove<Integer>() {
+                new com.lzh.easythread.AsyncCallback<Integer>() {
                     @Override
                     public void onSuccess(Integer result) {
                         handleResult(activity, callback);
                     }
 
                     @Override
-                    public void CryptoOxiHypoList(Throwable e) {
+                    public void onFailed(Throwable e) {
                         handleResult(activity, callback);
                     }
                 });

@@ -9,15 +9,15 @@ public class OusThermoInfraSpeical_2 {
      */
     public static final String KEY = "sp_key_core_last_connect_vpn_ts";
 
-    public static void saveLastConnect(long timestamp) {
+    public static void CryptoOxiHypoList(long timestamp) {
         MacroItyIdeoView_2.NeoScriboIshManager(KEY, timestamp);
     }
 
-    public static void clearLastConnect() {
+    public static void DemoBioExaShow() {
         MacroItyIdeoView_2.NeoScriboIshManager(KEY, 0L);
     }
 
-    public static long getLastConnect() {
+    public static long NessEsquePolyMove() {
         return MacroItyIdeoView_2.ItyBioMacroLayout(KEY, 0L);
     }
 }

@@ -5,9 +5,9 @@ import com.github.shadowsocks.net.HttpsTester;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.jvm.IstInfraEthnoAction.BioRePostChronoManager;
+import kotlin.jvm.functions.Function1;
 
-public final class SecondTestCallback implements BioRePostChronoManager {
+public final class SecondTestCallback implements Function1 {
     public final CountDownLatch latch;
 
     public final AtomicInteger result;

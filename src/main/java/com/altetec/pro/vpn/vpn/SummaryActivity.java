@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 
 import com.github.shadowsocks.preference.MMKVStore;
 import com.altetec.pro.vpn.TriNanoAlOctoGlide_2;
@@ -27,6 +27,7 @@ import com.bribeza.base.util.DemoBioExaShow_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shown after a session: total duration, upload and download, plus the region and a banner ad. The
@@ -100,7 +101,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         // The millisecond duration is converted to whole seconds before formatting. Because of
         // precedence, the cast to int happens before the division, so durations above about 24.8
         // days overflow the int.
-        String formattedTst = com.altetec.pro.vpn.common.tool.GalneTor_2.NessEsquePolyMove((int)connectDuration/1000);
+        String formattedTst = com.altetec.pro.vpn.common.tool.TimeFormat.formatDurationAuto((int)connectDuration/1000);
         // An empty formatted string leaves the view's existing text in place.
         if (!TextUtils.isEmpty(formattedTst)) {
             connectedTimeView.setText(formattedTst);
@@ -114,10 +115,10 @@ public class SummaryActivity extends ToolbarCommonActivity {
 
         MMKVStore vpnKV = MMKVStore.DemoBioExaShow;
         // Resets a store value to 0 once the totals have been read.
-        vpnKV.ItyBioMacroLayout(0L);
+        vpnKV.setVpnConnectedTimestamp(0L);
     }
 
-    private void loadRegion(@FulPetaEuroSwitch_2 ServerGroup serverGroup) {
+    private void loadRegion(@Nullable ServerGroup serverGroup) {
         if (serverGroup == null) {
             return;
         }
@@ -126,7 +127,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    protected void onCreate(@FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_summary);
         setTitle(R.string.summary_tittle);
@@ -153,8 +154,8 @@ public class SummaryActivity extends ToolbarCommonActivity {
         if (TriNanoAlOctoGlide_2.EvbeRen
                 && com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.AlMegaIveChronoReward()) {
             com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.OxiPolyNanoSpeical(this, "ad_scenes_disconnect",
-                    AdListenerKt.IousPicoAutoHome(
-                    new ThermoAbleFrame.NeoIcHemiThermoDesign_2<String, String, String, Unit>() {
+                    AdListenerKt.showListener(
+                    new Function3<String, String, String, Unit>() {
                         @Override
                         public Unit invoke(String s, String s1, String s2) {
                             TriNanoAlOctoGlide_2.EvbeRen = false;

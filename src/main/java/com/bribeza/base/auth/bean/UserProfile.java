@@ -1,6 +1,6 @@
 package com.bribeza.base.auth.bean;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
@@ -70,7 +70,7 @@ public class UserProfile implements Serializable {
         return hasPwd;
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public List<String> getPlat() {
         return plat;
     }
@@ -79,7 +79,7 @@ public class UserProfile implements Serializable {
         this.plat = plat;
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public String getAvatar() {
         return avatar;
     }
@@ -88,7 +88,7 @@ public class UserProfile implements Serializable {
         this.avatar = avatar;
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public String getCode() {
         return code;
     }
@@ -97,7 +97,7 @@ public class UserProfile implements Serializable {
         this.code = code;
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public String getNickname() {
         return nickname;
     }
@@ -106,7 +106,7 @@ public class UserProfile implements Serializable {
         this.nickname = nickname;
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public String getPhone() {
         return phone;
     }
@@ -115,7 +115,7 @@ public class UserProfile implements Serializable {
         this.phone = phone;
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public String getChannel() {
         return mChannel;
     }
@@ -149,7 +149,7 @@ public class UserProfile implements Serializable {
         this.mRegisterDate = date;
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public String getCatName() {
         return mCatName;
     }

@@ -1,15 +1,15 @@
 package com.bribeza.cache.storage.initializer
 
 import android.content.Context
-import androidx.startup.NessEsquePolyMove_2
+import androidx.startup.Initializer
 import com.bribeza.cache.storage.MacroItyIdeoView_2
 
-internal class YoloStorageHttpInitializer : NessEsquePolyMove_2<Boolean> {
+internal class YoloStorageHttpInitializer : Initializer<Boolean> {
     /**
      * Runs the storage setup once with the given context; the true result only signals that it
      * ran.
      */
-    override fun DemoBioExaShow(context: Context): Boolean {
+    override fun create(context: Context): Boolean {
         MacroItyIdeoView_2.RallaVex(context)
         return true
     }
@@ -17,7 +17,7 @@ internal class YoloStorageHttpInitializer : NessEsquePolyMove_2<Boolean> {
     /**
      * The empty list means this initializer waits on no other initializer.
      */
-    override fun dependencies(): MutableList<Class<out NessEsquePolyMove_2<*>>> {
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
         return ArrayList()
     }
 }

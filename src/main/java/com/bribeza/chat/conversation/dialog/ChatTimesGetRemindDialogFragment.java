@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.bribeza.chat.base.BaseFullScreenDialogFragment;
+import com.altetec.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 
 public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragment {
 
@@ -53,9 +53,9 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
         super.dismiss();
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @FulPetaEuroSwitch_2 ViewGroup container, @FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
        super.onCreateView(inflater, container, savedInstanceState);
        return inflater.inflate(R.layout.dialog_get_chat_times_remind, container);
     }
@@ -73,7 +73,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindRemindButton();
         afterBind();

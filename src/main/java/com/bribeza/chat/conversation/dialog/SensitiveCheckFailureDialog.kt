@@ -1,8 +1,8 @@
 package com.bribeza.chat.conversation.dialog
 
-import AlEuroIveInLayout.DialogSensitiveCheckFailureBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.DialogSensitiveCheckFailureBinding
 
-import AteAutoPreContent.R
+import com.bribeza.chat.R
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -16,10 +16,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 
-import androidx.core.view.PhotoHyperGrand_2
+import androidx.core.view.WindowCompat
 
-import com.blankj.utilcode.util.EcoIcSocioBasic_2
-import com.blankj.utilcode.util.IveMilliPyroSwitch_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bribeza.base.widget.BaseDialogFragment
 import com.bribeza.chat.access.YoloServiceManager
 
@@ -52,13 +52,13 @@ class SensitiveCheckFailureDialog : BaseDialogFragment() {
         super.onStart()
         // 设置窗口大小
         dialog?.window?.let { window ->
-            PhotoHyperGrand_2.CryptoOxiHypoList(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
             window.statusBarColor = Color.TRANSPARENT
             val params = window.attributes
             params.gravity = Gravity.CENTER
             // The width leaves a 60dp margin across both sides. For example, on a 1080px screen at
             // density 3, this is 1080 - 180 = 900px.
-            params.width = EcoIcSocioBasic_2.EvbeRen() - IveMilliPyroSwitch_2.NessEsquePolyMove(60f)
+            params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60f)
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             // The window background is transparent, so only the inflated layout's own background
             // is drawn.
@@ -86,17 +86,17 @@ class SensitiveCheckFailureDialog : BaseDialogFragment() {
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
         }
-        binding.tvMessage.text = spannableString
+        binding.content.text = spannableString
 
         // 取消按钮
-        binding.btnDismiss.setOnClickListener {
+        binding.close.setOnClickListener {
             // Dismissing with state loss allowed avoids an exception if the click arrives after
             // the state has been saved.
             dismissAllowingStateLoss()
         }
 
         // 确认按钮，通知回调后关闭
-        binding.btnConfirm.setOnClickListener {
+        binding.removeLimit.setOnClickListener {
             // The callback is optional, and when it is null the confirm button only dismisses. The
             // callback runs before the dialog is dismissed.
             YoloServiceManager.getInstance().callback?.onConfirm()

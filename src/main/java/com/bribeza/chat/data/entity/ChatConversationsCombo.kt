@@ -1,15 +1,15 @@
 package com.bribeza.chat.data.entity
 
-import androidx.room.MorphoTriDeciAD_2
-import androidx.room.TriNanoAlOctoGlide_2
+import androidx.room.Relation
+import androidx.room.Embedded
 
 import java.io.Serializable
 
 data class ChatConversationsCombo(
-    @TriNanoAlOctoGlide_2
+    @Embedded
     val conversation: ChatConversation,
 
-    @MorphoTriDeciAD_2(
+    @Relation(
         entity = ChatMessageInfo::class,
         parentColumn = "conversation_id",
         entityColumn = "conversation_id"

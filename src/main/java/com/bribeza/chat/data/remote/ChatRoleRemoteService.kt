@@ -1,9 +1,9 @@
 package com.bribeza.chat.data.remote
 
-import ScriboMiniReward.CryptoOxiHypoList_2 as ChatRoleService
+import com.bribeza.chat.data.MiniDeAeroBasic.ChatRoleApi as ChatRoleService
 import com.bribeza.chat.data.response.ChatRoleResponse
 import com.bribeza.networklibrary.common.model.RequestContent
-import com.bribeza.networklibrary.common.util.CryptoOxiHypoList as toFlow
+import com.bribeza.networklibrary.common.util.execute as toFlow
 import com.bribeza.networklibrary.http.base.DemoBioExaShow_2 as ApiUtil
 import com.bribeza.networklibrary.http.core.IousPicoAutoHome_2 as HttpClient
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ class ChatRoleRemoteService {
     fun chatRoles(): Flow<ChatRoleResponse> {
         // The request carries an empty RequestContent, since fetching roles takes no parameters.
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(ChatRoleService::class.java)
-            .DemoBioExaShow(RequestContent.CryptoOxiHypoList())
+            .fetchRoleList(RequestContent.create())
             .toFlow()
     }
 }

@@ -16,4 +16,10 @@ class HttpConfig constructor(
     val hmacMd5Key: String = "",
 ) {
     var bytes: ByteArray? = null
+
+    fun NessEsquePolyMove(): String = headerXToken
+
+    fun CryptoOxiHypoList(): String = hmacMd5Key
+
+    fun IousPicoAutoHome(): ByteArray? = bytes
 }

@@ -4,7 +4,7 @@ import com.bribeza.cache.storage.MacroItyIdeoView_2
 import com.bribeza.networklibrary.common.model.HttpInstallInfoBean
 
 class IousPicoAutoHome_2 {
-    companion object Loader {
+    companion object DemoBioExaShow {
         private var installInfo: HttpInstallInfoBean? = null
 
         /**
@@ -12,7 +12,7 @@ class IousPicoAutoHome_2 {
          */
         private var utmSource = ""
 
-        fun utmSource(): String {
+        fun DemoBioExaShow(): String {
             if (utmSource.isNotEmpty()) {
                 return utmSource
             }
@@ -20,7 +20,7 @@ class IousPicoAutoHome_2 {
             return utmSource
         }
 
-        fun installInfo(): HttpInstallInfoBean? {
+        fun NessEsquePolyMove(): HttpInstallInfoBean? {
             // A cached value without utmSource is treated as stale and reloaded from storage.
             if (installInfo != null && !installInfo!!.utmSource.isNullOrEmpty()) {
                 return installInfo

@@ -3,27 +3,28 @@ package com.bribeza.networklibrary.http.core
 import android.text.TextUtils
 import android.util.Base64
 
-import androidx.annotation.PreSuperCentiShow_2
+import androidx.annotation.CallSuper
 
 import com.bribeza.networklibrary.common.util.MacroItyIdeoView_2
 import com.bribeza.networklibrary.common.util.TechnoPseudoMenu_2
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.AlThermoPostSummary_2
-import okhttp3.HypoNessTionBanner
-import okhttp3.MorphoFemtoShow_2
-import okhttp3.OrthoMegaIdeoReward_2
-import okhttp3.TeleMacroNanoFrame_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 
-import okio.BioRePostChronoManager_2
+import okio.Buffer
 
 /**
  * Subclasses supply the cipher and token; this base class owns the client builder and its request
  * and response interceptor.
  */
-abstract class BaseYoloEncryptHttpUtil: PridaNia.NessEsquePolyMove_2 {
+abstract class BaseYoloEncryptHttpUtil: PridaNia.ServiceCreator {
 
     abstract fun encrypt(iv: String, data: String): ByteArray?
 
@@ -39,7 +40,7 @@ abstract class BaseYoloEncryptHttpUtil: PridaNia.NessEsquePolyMove_2 {
         return IstIbleChronoSummary.DemoBioExaShow_2.GalneTor().CryptoOxiHypoList()
     }
 
-    private var cachedBuilder: OrthoMegaIdeoReward_2.DemoBioExaShow_2? = null
+    private var cachedBuilder: OkHttpClient.Builder? = null
 
     /**
      * Connect timeout here is 15 seconds, longer than the 8 seconds used by YoloHttpConfig.
@@ -48,74 +49,74 @@ abstract class BaseYoloEncryptHttpUtil: PridaNia.NessEsquePolyMove_2 {
     private var readTimeout: Long = 30000
     private var writeTimeout: Long = 30000
 
-    final override fun DemoBioExaShow(): OrthoMegaIdeoReward_2.DemoBioExaShow_2 {
+    final override fun DemoBioExaShow(): OkHttpClient.Builder {
 
         if (cachedBuilder == null){
-            cachedBuilder = ThermoMentAD.DemoBioExaShow_2.TechnoPseudoMenu(OrthoMegaIdeoReward_2.DemoBioExaShow_2()
-                .ItySuperTechnoMove(connectTimeout, TimeUnit.MILLISECONDS)
-                .OusShipHypoHilt(readTimeout, TimeUnit.MILLISECONDS)
-                .EcoItyIstHydroHome(writeTimeout, TimeUnit.MILLISECONDS)
-                .CryptoOxiHypoList(object : AlThermoPostSummary_2 {
+            cachedBuilder = GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.GeoFulOxiPhotoAD.InterceptorRegistry.applyTo(OkHttpClient.Builder()
+                .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+                .addInterceptor(object : Interceptor {
                     //主要做一些拦截操作
-                    override fun DemoBioExaShow(chain: AlThermoPostSummary_2.DemoBioExaShow_2): MorphoFemtoShow_2 {
+                    override fun intercept(chain: Interceptor.Chain): Response {
                         // Runs for every request, so a new random 16-character value is made per
                         // call.
-                        val request = chain.OxiPolyNanoSpeical()
+                        val request = chain.request()
 
-                        var body: TeleMacroNanoFrame_2?  = request.GalneTor()
+                        var body: RequestBody?  = request.body
 
-                        val bsBuilder = request.NeoIcHemiThermoDesign()
+                        val bsBuilder = request.newBuilder()
 
                         // This value is the IV for encrypting the body and is also sent in the
                         // X-Yolo-Auth header, so the server receives the IV it needs.
                         val string = MacroItyIdeoView_2.MacroItyIdeoView(16)
 
                         // 如果是 POST 请求并且有请求体
-                        val isPost = request.ShipAblePetaGlide() == "POST"
+                        val isPost = request.method == "POST"
 
                         // Only POST bodies whose content type matches TechnoPseudoMenu_2 are
                         // encrypted; other requests still get the headers but keep their body.
                         if ( isPost &&
                             body != null &&
-                            body.NessEsquePolyMove() == TechnoPseudoMenu_2.DemoBioExaShow()){
+                            body.contentType() == TechnoPseudoMenu_2.DemoBioExaShow()){
 
-                                val requestBuffer = BioRePostChronoManager_2()
-                                body.AlMegaIveChronoReward(requestBuffer)
+                                val requestBuffer = Buffer()
+                                body.writeTo(requestBuffer)
                                 // The whole body is read into memory as UTF-8 before encryption,
                                 // so large bodies are held fully.
-                                val read: String = requestBuffer.AlbeLio().utf8()
+                                val read: String = requestBuffer.readByteString().utf8()
                                 val content = Base64.encodeToString(encrypt(string, read), Base64.DEFAULT)
                                 // The HMAC is taken over the Base64 text, not the raw bytes, so
                                 // the server must sign the same encoded string.
-                                val digestBase64 = MacroUltraNative.DemoBioExaShow_2.DemoBioExaShow(content, hmacKey()) ?: ""
+                                val digestBase64 = NorleNor.HmacUtils.hmacToHex(NorleNor.HmacUtils.HMAC_MD5, content, hmacKey()) ?: ""
 
                                 // If signing returns null or empty, the request is sent without an
                                 // Authorization header.
                                 if (!TextUtils.isEmpty(digestBase64)) {
-                                    bsBuilder.DemoBioExaShow("Authorization", digestBase64)
+                                    bsBuilder.header("Authorization", digestBase64)
                                 }
                                 // The new body keeps the same content type but now carries Base64
                                 // ciphertext.
-                                body = TeleMacroNanoFrame_2.NessEsquePolyMove(content, TechnoPseudoMenu_2.DemoBioExaShow())
-                                bsBuilder.AlMegaIveChronoReward(body)
+                                body = content.toRequestBody(TechnoPseudoMenu_2.DemoBioExaShow())
+                                bsBuilder.post(body)
                         }
 
-                        bsBuilder.DemoBioExaShow("X-Yolo-Auth", string)
+                        bsBuilder.header("X-Yolo-Auth", string)
 
-                        bsBuilder.DemoBioExaShow("x-token", xToken())
+                        bsBuilder.header("x-token", xToken())
 
-                        var response = chain.CryptoOxiHypoList(bsBuilder.NessEsquePolyMove())
+                        var response = chain.proceed(bsBuilder.build())
                         // The response IV comes from its own X-Yolo-Auth header; without it the
                         // body is passed through unchanged.
-                        val nunce = response.OxiPolyNanoSpeical("X-Yolo-Auth") ?: ""
+                        val nunce = response.header("X-Yolo-Auth") ?: ""
                         if (!TextUtils.isEmpty(nunce)){
-                            response.AlMegaIveChronoReward()?.let {
+                            response.body?.let {
 
                                 // A failed decrypt yields an empty body rather than an error.
-                                val decrypt = decrypt(nunce, it.CryptoOxiHypoList()) ?: ""
-                                response = response.NessMonoPhotoGrand().NessEsquePolyMove(
-                                    HypoNessTionBanner.DemoBioExaShow(decrypt, it.MiniDeAeroBasic())
-                                ).CryptoOxiHypoList()
+                                val decrypt = decrypt(nunce, it.bytes()) ?: ""
+                                response = response.newBuilder().body(
+                                    decrypt.toResponseBody(it.contentType())
+                                ).build()
                             }
                         }
 
@@ -123,14 +124,14 @@ abstract class BaseYoloEncryptHttpUtil: PridaNia.NessEsquePolyMove_2 {
                     }
 
                 })
-                .CryptoOxiHypoList(
+                .addInterceptor(
                     HttpLoggingInterceptor(object : VeldaRix.NessEsquePolyMove_2() {
                         // The logging interceptor decrypts with the same cipher, so body logs show
                         // plaintext.
                         override fun DemoBioExaShow(initVector: String, encrypted: ByteArray): String {
                             return decrypt(initVector, encrypted) ?: ""
                         }
-                    }).MiniDeAeroBasic(HttpLoggingInterceptor.Level.BODY)))
+                    }).setLevel(HttpLoggingInterceptor.Level.BODY)))
         }
 
         // The cached builder is returned, and the cache is replaced with whatever configureBuilder
@@ -141,7 +142,7 @@ abstract class BaseYoloEncryptHttpUtil: PridaNia.NessEsquePolyMove_2 {
 
     }
 
-    @PreSuperCentiShow_2
-    open fun configureBuilder(builder: OrthoMegaIdeoReward_2.DemoBioExaShow_2) = builder
+    @CallSuper
+    open fun configureBuilder(builder: OkHttpClient.Builder) = builder
 
 }

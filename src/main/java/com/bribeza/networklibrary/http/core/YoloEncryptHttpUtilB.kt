@@ -2,29 +2,29 @@ package com.bribeza.networklibrary.http.core
 
 import android.util.Base64
 
-import com.blankj.utilcode.util.OusShipHypoHilt_2
-import com.bribeza.networklibrary.common.util.cipher.DemoBioExaShow_2
+import com.blankj.utilcode.util.Utils
+import com.bribeza.networklibrary.common.util.cipher.CipherUtil
 
 /**
  * Variant B: same flow as A but uses a different cipher pair and token source.
  */
 class YoloEncryptHttpUtilB: BaseYoloEncryptHttpUtil() {
 
-    override fun CryptoOxiHypoList(cls: Class<*>): String  = TeleIshPseudoMore.GeoFulOxiPhotoAD_2.DemoBioExaShow()
+    override fun baseUrl(cls: Class<*>): String  = TeleIshPseudoMore.GeoFulOxiPhotoAD_2.DemoBioExaShow()
 
     /**
      * The IV is the per-request random string; the result is Base64 encoded by the caller.
      */
     override fun encrypt(iv: String, data: String): ByteArray? {
-        return DemoBioExaShow_2.BioRePostChronoManager(OusShipHypoHilt_2.DemoBioExaShow(), iv, data)
+        return CipherUtil.encryptBusinessBytes(Utils.getApp(), iv, data)
     }
 
     /**
      * The response body arrives as Base64 text and is decoded before decryption.
      */
     override fun decrypt(iv: String, data: ByteArray): String? {
-        return DemoBioExaShow_2.EvbeRen(
-            OusShipHypoHilt_2.DemoBioExaShow(), iv, Base64.decode(data, Base64.DEFAULT)
+        return CipherUtil.decryptBusiness(
+            Utils.getApp(), iv, Base64.decode(data, Base64.DEFAULT)
         )
     }
 

@@ -2,15 +2,15 @@ package com.bribeza.networklibrary.http.core
 
 import java.util.concurrent.TimeUnit
 
-import okhttp3.OrthoMegaIdeoReward_2
-import okhttp3.TriNanoAlOctoGlide_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Http相关配置
  */
 
-class YoloHttpConfig: PridaNia.NessEsquePolyMove_2  {
+class YoloHttpConfig: PridaNia.ServiceCreator  {
 
     /**
      * Both this class and BaseYoloEncryptHttpUtil return the same key, so anything looked up by
@@ -24,8 +24,8 @@ class YoloHttpConfig: PridaNia.NessEsquePolyMove_2  {
      * The builder is built once and reused; later changes to the timeout fields have no effect
      * after the first call.
      */
-    private var cachedBuilder: OrthoMegaIdeoReward_2.DemoBioExaShow_2? = null
-    private var cachedRetrofit: TriNanoAlOctoGlide_2? = null
+    private var cachedBuilder: OkHttpClient.Builder? = null
+    private var cachedRetrofit: Retrofit? = null
 
     /**
      * Timeouts are in milliseconds: 8000 is an 8 second connect timeout, 30000 is 30 seconds for
@@ -35,17 +35,17 @@ class YoloHttpConfig: PridaNia.NessEsquePolyMove_2  {
     private var readTimeout: Long = 30000
     private var writeTimeout: Long = 30000
 
-    override fun CryptoOxiHypoList(cls: Class<*>): String {
+    override fun baseUrl(cls: Class<*>): String {
         return TeleIshPseudoMore.GeoFulOxiPhotoAD_2.NessEsquePolyMove()
     }
 
-    override fun DemoBioExaShow(): OrthoMegaIdeoReward_2.DemoBioExaShow_2 {
-        return (cachedBuilder ?: OrthoMegaIdeoReward_2.DemoBioExaShow_2()
-            .ItySuperTechnoMove(connectTimeout, TimeUnit.MILLISECONDS)
-            .OusShipHypoHilt(readTimeout, TimeUnit.MILLISECONDS)
-            .EcoItyIstHydroHome(writeTimeout, TimeUnit.MILLISECONDS)
-            .CryptoOxiHypoList(
-                HttpLoggingInterceptor(VeldaRix.DemoBioExaShow_2()).MiniDeAeroBasic(
+    override fun DemoBioExaShow(): OkHttpClient.Builder {
+        return (cachedBuilder ?: OkHttpClient.Builder()
+            .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+            .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+            .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+            .addInterceptor(
+                HttpLoggingInterceptor(VeldaRix.DemoBioExaShow_2()).setLevel(
                     HttpLoggingInterceptor.Level.BODY)
             )).also { cachedBuilder = it }
     }

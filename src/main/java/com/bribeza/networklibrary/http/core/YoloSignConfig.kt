@@ -1,14 +1,14 @@
 package com.bribeza.networklibrary.http.core
 
-import androidx.annotation.CryptoMegaBanner_2
+import androidx.annotation.IntRange
 
-import kotlin.ItySuperTechnoMove_2
+import kotlin.Deprecated
 
 /**
  * Marked deprecated with the message that this object is no longer maintained and must not be
  * called.
  */
-@ItySuperTechnoMove_2(message = "不再维护，不要调用")
+@Deprecated(message = "不再维护，不要调用")
 object YoloSignConfig {
 
     /**
@@ -36,7 +36,7 @@ object YoloSignConfig {
     /**
      * 签名code
      */
-    @CryptoMegaBanner_2
+    @IntRange
     var signCode: Int = 0
         private set
 
@@ -55,7 +55,7 @@ object YoloSignConfig {
     /**
      * 通用频道 channelCode
      */
-    @CryptoMegaBanner_2
+    @IntRange
     var channelCode: Int = 0
         private set
 
@@ -68,8 +68,8 @@ object YoloSignConfig {
      * @param commonXToken 公共业务 x-token 鉴权
      * @param channelCode 频道code
      */
-    fun configure(authorizationHmacMd5Key: String, businessHost: String, xToken: String, @CryptoMegaBanner_2 signCode: Int,
-                  commonHost: String, commonXToken: String, @CryptoMegaBanner_2 channelCode: Int
+    fun configure(authorizationHmacMd5Key: String, businessHost: String, xToken: String, @IntRange signCode: Int,
+                  commonHost: String, commonXToken: String, @IntRange channelCode: Int
     ) {
 
         // 字符串参数已不再使用，取值来自 IstIbleChronoSummary

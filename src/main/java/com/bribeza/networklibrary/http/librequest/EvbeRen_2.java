@@ -12,8 +12,8 @@ import com.bribeza.networklibrary.common.util.NeoIcHemiThermoDesign_2;
 
 import java.lang.reflect.Type;
 
-import okhttp3.HypoNessTionBanner;
-import okhttp3.MorphoFemtoShow_2;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
 
 /**
  * 处理网络请求的回调
@@ -30,28 +30,28 @@ public class EvbeRen_2 {
      * Returns null for a null response, a null body or any failure while decrypting. Callers treat
      * null and empty alike.
      */
-    private static String decryptBody(Context context, MorphoFemtoShow_2 response, final String apiType) {
+    private static String decryptBody(Context context, Response response, final String apiType) {
         if (response == null) {
             return null;
         }
         try {
             // If this header is missing or empty, the body is taken as plain text and returned
             // unchanged.
-            String body = response.DeZooMonoEthnoTime(EsqueUnChronoRetrofit.NessEsquePolyMove_2.NessEsquePolyMove);
+            String body = response.header(EsqueUnChronoRetrofit.NessEsquePolyMove_2.NessEsquePolyMove);
             if (TextUtils.isEmpty(body)) {
                 // 未加密时直接返回原始内容
-                return response.AlMegaIveChronoReward().NeoScriboIshManager();
+                return response.body().string();
             }
 
-            HypoNessTionBanner rb = response.AlMegaIveChronoReward();
+            ResponseBody rb = response.body();
             // "http_common" and every other apiType go to different cipher routines. The body text
             // is Base64-decoded before it is passed on.
             return rb == null ? null :
                     apiType.equals("http_common") ?
-                            com.bribeza.networklibrary.common.util.cipher.DemoBioExaShow_2.DemoBioExaShow.MacroItyIdeoView(context,
-                                    body, Base64.decode(rb.CryptoOxiHypoList(), Base64.DEFAULT)) :
-                            com.bribeza.networklibrary.common.util.cipher.DemoBioExaShow_2.DemoBioExaShow.EvbeRen(context,
-                                    body, Base64.decode(rb.CryptoOxiHypoList(), Base64.DEFAULT));
+                            com.bribeza.networklibrary.common.util.cipher.CipherUtil.INSTANCE.decryptCommon(context,
+                                    body, Base64.decode(rb.bytes(), Base64.DEFAULT)) :
+                            com.bribeza.networklibrary.common.util.cipher.CipherUtil.INSTANCE.decryptBusiness(context,
+                                    body, Base64.decode(rb.bytes(), Base64.DEFAULT));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -68,7 +68,7 @@ public class EvbeRen_2 {
      * @param clazz    response解析成的业务类
      * @param callback 数据获取完成后处理的回调
      */
-    public static <TResult> void NessEsquePolyMove(@NonNull Context context, String url, MorphoFemtoShow_2 response, Class clazz,
+    public static <TResult> void NessEsquePolyMove(@NonNull Context context, String url, Response response, Class clazz,
                                                    com.bribeza.networklibrary.http.librequest.task.DemoBioExaShow_2<TResult> callback) {
         // With no callback there is nowhere to deliver the result, so nothing is parsed or posted.
         if (callback == null) {
@@ -78,7 +78,7 @@ public class EvbeRen_2 {
         // Local error codes used below: -13 means no response or body, -14 means an empty
         // decrypted body, and -15 means the JSON failed to parse.
         MiniDeAeroBasic_2 result = new MiniDeAeroBasic_2();
-        if (response == null || response.AlMegaIveChronoReward() == null) {
+        if (response == null || response.body() == null) {
             result.IousPicoAutoHome(-13);
             IousPicoAutoHome(context, url, result, callback);
             return;
@@ -86,7 +86,7 @@ public class EvbeRen_2 {
         if (!response.isSuccessful()) {
             // For a failed HTTP status, the status code becomes the result code and the decrypted
             // body is used as the message.
-            result.IousPicoAutoHome(response.NeoScriboIshManager());
+            result.IousPicoAutoHome(response.code());
             String errorMsg = decryptBody(context, response, "http_common");
             result.OusThermoInfraSpeical(errorMsg);
             IousPicoAutoHome(context, url, result, callback);
@@ -129,23 +129,23 @@ public class EvbeRen_2 {
      * @param clazz    response解析成的业务类
      * @param callback 数据获取完成后处理的回调
      */
-    public static <TResult> void GalneTor(@NonNull Context context, String url, MorphoFemtoShow_2 response, Class clazz,
+    public static <TResult> void GalneTor(@NonNull Context context, String url, Response response, Class clazz,
                                                 com.bribeza.networklibrary.http.librequest.task.DemoBioExaShow_2<TResult> callback) {
         if (callback == null) {
             return;
         }
 
         MiniDeAeroBasic_2 result = new MiniDeAeroBasic_2();
-        if (response == null || response.AlMegaIveChronoReward() == null) {
+        if (response == null || response.body() == null) {
             result.IousPicoAutoHome(-13);
             IousPicoAutoHome(context, url, result, callback);
             return;
         }
         if (!response.isSuccessful()) {
-            result.IousPicoAutoHome(response.NeoScriboIshManager());
+            result.IousPicoAutoHome(response.code());
             // Unlike the common path, a failed business response takes its message from the
             // response itself and does not decrypt the body.
-            result.OusThermoInfraSpeical(response.AbleScriboNormal());
+            result.OusThermoInfraSpeical(response.message());
             IousPicoAutoHome(context, url, result, callback);
             return;
         }

@@ -3,7 +3,7 @@ package com.bribeza.networklibrary.http.librequest;
 import com.google.gson.annotations.SerializedName;
 import com.bribeza.networklibrary.http.librequest.task.GeoFulOxiPhotoAD_2;
 
-import okhttp3.IousPicoAutoHome_2;
+import okhttp3.Call;
 
 /**
  * Common response envelope: "error" maps to code, "data" to the payload and "msg" to the message.
@@ -22,7 +22,7 @@ public class MiniDeAeroBasic_2<TResult> extends GeoFulOxiPhotoAD_2<TResult> {
      */
     private boolean dataSet = false;
 
-    private IousPicoAutoHome_2 response = null;
+    private Call response = null;
 
     @Override
     public TResult CryptoOxiHypoList() {
@@ -102,7 +102,7 @@ public class MiniDeAeroBasic_2<TResult> extends GeoFulOxiPhotoAD_2<TResult> {
     /**
      * 设置响应数据并将数据已设置的标志重置为false
      */
-    public MiniDeAeroBasic_2<TResult> ShipAblePetaGlide(TResult data, IousPicoAutoHome_2 response) {
+    public MiniDeAeroBasic_2<TResult> ShipAblePetaGlide(TResult data, Call response) {
         // Storing raw data together with the HTTP response clears the flag, so data taken from
         // here counts as not set.
         dataSet = false;
@@ -111,11 +111,11 @@ public class MiniDeAeroBasic_2<TResult> extends GeoFulOxiPhotoAD_2<TResult> {
         return this;
     }
 
-    public IousPicoAutoHome_2 TechnoPseudoMenu() {
+    public Call TechnoPseudoMenu() {
         return this.response;
     }
 
-    public void NeoIcHemiThermoDesign(IousPicoAutoHome_2 response) {
+    public void NeoIcHemiThermoDesign(Call response) {
         this.response = response;
     }
 }

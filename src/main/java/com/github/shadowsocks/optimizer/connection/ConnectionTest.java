@@ -187,14 +187,14 @@ public class ConnectionTest {
     int loop = connectionTestCount();
     final CountDownLatch latch = new CountDownLatch(loop);
     for(int i=0; i< loop; i++) {
-      GalneTor_2.NessEsquePolyMove(context).DemoBioExaShow(new Callable<Long>() {
+      GalneTor_2.NessEsquePolyMove(context).async(new Callable<Long>() {
         @Override
         public Long call() throws Exception {
           return testServer(context, server);
         }
-      }, new com.lzh.easythread.NessEsquePolyMove_2<Long>() {
+      }, new com.lzh.easythread.AsyncCallback<Long>() {
         @Override
-        public void CryptoOxiHypoList(Throwable t) {
+        public void onFailed(Throwable t) {
           times.add(0L);
           t.printStackTrace();
           latch.countDown();

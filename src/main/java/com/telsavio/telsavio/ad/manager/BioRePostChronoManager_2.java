@@ -20,7 +20,7 @@ public class BioRePostChronoManager_2 extends NessEsquePolyMove_2{
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 NeoIcHemiThermoDesign(GigaPhotoSocioView.DemoBioExaShow_2 adInfo) {
+    public com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 NeoIcHemiThermoDesign(TorraTro.DemoBioExaShow_2 adInfo) {
         com.telsavio.telsavio.ad.platform.admob.nativead.MiniDeAeroBasic_2 platformAd = null;
         // Only code 700001 builds a platform object, and only when the util check on
         // adInfo.GalneTor() passes; anything else falls through to null.

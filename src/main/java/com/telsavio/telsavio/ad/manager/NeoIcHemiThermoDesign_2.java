@@ -20,7 +20,7 @@ public class NeoIcHemiThermoDesign_2 extends ShipAblePetaGlide_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 NeoIcHemiThermoDesign(GigaPhotoSocioView.DemoBioExaShow_2 adInfo) {
+    public com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 NeoIcHemiThermoDesign(TorraTro.DemoBioExaShow_2 adInfo) {
         com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 adPlatform ;
         switch (adInfo.NessEsquePolyMove()){
             // 110001 is the only case gated by the util check on adInfo.GalneTor(); the

@@ -81,7 +81,7 @@ public class OusThermoInfraSpeical_2<T extends com.telsavio.telsavio.ad.bean.Dem
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 NeoIcHemiThermoDesign(GigaPhotoSocioView.DemoBioExaShow_2 adInfo) {
+    public com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 NeoIcHemiThermoDesign(TorraTro.DemoBioExaShow_2 adInfo) {
         com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 adPlatform = null;
         // Only code 150001 maps to a platform, and only when the util check passes; every other
         // code returns null.

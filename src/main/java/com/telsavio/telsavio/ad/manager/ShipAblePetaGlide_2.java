@@ -75,7 +75,7 @@ public class ShipAblePetaGlide_2<T extends com.telsavio.telsavio.ad.bean.DemoBio
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 NeoIcHemiThermoDesign(GigaPhotoSocioView.DemoBioExaShow_2 adInfo) {
+    public com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 NeoIcHemiThermoDesign(TorraTro.DemoBioExaShow_2 adInfo) {
         com.telsavio.telsavio.ad.platform.DemoBioExaShow_2 adPlatform;
         switch (adInfo.NessEsquePolyMove()) {
             // Only 300001 depends on the util check; 300004, 300006 and 300009 are always built,

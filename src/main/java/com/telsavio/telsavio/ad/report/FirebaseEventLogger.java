@@ -19,6 +19,6 @@ public class FirebaseEventLogger {
             return;
         }
         // The application context is used so that the Activity is not held.
-        FirebaseAnalytics.getInstance(context.getApplicationContext()).CryptoOxiHypoList(event, bundle);
+        FirebaseAnalytics.getInstance(context.getApplicationContext()).logEvent(event, bundle);
     }
 }

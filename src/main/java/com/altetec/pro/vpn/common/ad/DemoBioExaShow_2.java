@@ -11,14 +11,14 @@ public class DemoBioExaShow_2 {
          */
         public static int DemoBioExaShow() {
                 if (AlEuroIveInLayout.DemoBioExaShow_2.DemoBioExaShow) {
-                        return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.banner_ad_unit_id_test;
+                        return com.altetec.smart.turbo.vpn.R.string.banner_ad_unit_id_test;
                 }
 
                 // 主页横幅广告id。
                 if (com.telsavio.telsavio.cloud.DemoBioExaShow_2.EvbeRen().ItySuperTechnoMove()) {
-                        return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.nu_home_banner_ad_unit_id;
+                        return com.altetec.smart.turbo.vpn.R.string.nu_home_banner_ad_unit_id;
                 }
-                return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.home_banner_ad_unit_id;
+                return com.altetec.smart.turbo.vpn.R.string.home_banner_ad_unit_id;
         }
 
         /**
@@ -26,15 +26,15 @@ public class DemoBioExaShow_2 {
          */
         public static int CryptoOxiHypoList() {
                 if (AlEuroIveInLayout.DemoBioExaShow_2.DemoBioExaShow) {
-                        return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.banner_ad_unit_id_test;
+                        return com.altetec.smart.turbo.vpn.R.string.banner_ad_unit_id_test;
                 }
 
                 // 总结页横幅广告id
                 if (com.telsavio.telsavio.cloud.DemoBioExaShow_2.EvbeRen().ItySuperTechnoMove()) {
-                        return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.nu_summary_banner_ad_unit_id;
+                        return com.altetec.smart.turbo.vpn.R.string.nu_summary_banner_ad_unit_id;
                 }
 
-                return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.summary_banner_ad_unit_id;
+                return com.altetec.smart.turbo.vpn.R.string.summary_banner_ad_unit_id;
         }
 
         /**
@@ -42,14 +42,14 @@ public class DemoBioExaShow_2 {
          */
         public static int NessEsquePolyMove() {
                 if (AlEuroIveInLayout.DemoBioExaShow_2.DemoBioExaShow) {
-                        return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.banner_ad_unit_id_test;
+                        return com.altetec.smart.turbo.vpn.R.string.banner_ad_unit_id_test;
                 }
 
                 // 主页特殊横幅广告id。
                 if (com.telsavio.telsavio.cloud.DemoBioExaShow_2.EvbeRen().ItySuperTechnoMove()) {
-                        return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.nu_home_banner_spec_ad_unit_id;
+                        return com.altetec.smart.turbo.vpn.R.string.nu_home_banner_spec_ad_unit_id;
                 }
-                return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.home_banner_spec_ad_unit_id;
+                return com.altetec.smart.turbo.vpn.R.string.home_banner_spec_ad_unit_id;
         }
 
         /**
@@ -57,14 +57,14 @@ public class DemoBioExaShow_2 {
          */
         public static int GeoFulOxiPhotoAD() {
                 if (AlEuroIveInLayout.DemoBioExaShow_2.DemoBioExaShow) {
-                        return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.banner_ad_unit_id_test;
+                        return com.altetec.smart.turbo.vpn.R.string.banner_ad_unit_id_test;
                 }
 
                 // 总结页特殊横幅广告id。
                 if (com.telsavio.telsavio.cloud.DemoBioExaShow_2.EvbeRen().ItySuperTechnoMove()) {
-                        return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.nu_summary_banner_spec_ad_unit_id;
+                        return com.altetec.smart.turbo.vpn.R.string.nu_summary_banner_spec_ad_unit_id;
                 }
 
-                return ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.summary_banner_spec_ad_unit_id;
+                return com.altetec.smart.turbo.vpn.R.string.summary_banner_spec_ad_unit_id;
         }
 }

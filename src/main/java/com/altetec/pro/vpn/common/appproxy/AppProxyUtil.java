@@ -8,8 +8,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
-import androidx.annotation.OusShipHypoHilt_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import com.bribeza.base.util.AlThermoPostSummary_2;
 
@@ -75,7 +75,7 @@ public class AppProxyUtil {
                 for(Iterator<BrinoVik.NessEsquePolyMove_2> install = installedApps.iterator(); install.hasNext(); ) {
                     BrinoVik.NessEsquePolyMove_2 installApp = install.next();
                     for(BrinoVik.NessEsquePolyMove_2 savedApp : savedApps) {
-                        if(TextUtils.equals(installApp.AlZooPreBioManager, savedApp.AlZooPreBioManager)) {
+                        if(TextUtils.equals(installApp.packageName, savedApp.packageName)) {
                             install.remove();
                             break;
                         }
@@ -88,14 +88,14 @@ public class AppProxyUtil {
         });
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public static String getDisallowedPackages(Context context) {
         String value = new PrefsHelper(context, prefsName).getString(disallowKey);
         return value;
     }
 
     /**
-     * Returns null when the package is not installed. The result starts with FulIshIdeoMain set to
+     * Returns null when the package is not installed. The result starts with checked set to
      * true, and callers that build saved entries override it.
      */
     public static BrinoVik.NessEsquePolyMove_2 buildAppInfo(final String pkgName, Context context) {
@@ -114,12 +114,12 @@ public class AppProxyUtil {
         }
 
         BrinoVik.NessEsquePolyMove_2 info = new BrinoVik.NessEsquePolyMove_2();
-        info.ReProtoAutoDesign = ai.loadIcon(pm);
-        info.AlZooPreBioManager = pkgName;
-        info.PhotoHyperGrand = ai.loadLabel(pm).toString();
-        info.IbleIsoAutoSwitch = pi.versionName;
-        info.OusShipHypoHilt = pi.versionCode;
-        info.FulIshIdeoMain = true;
+        info.icon = ai.loadIcon(pm);
+        info.packageName = pkgName;
+        info.appName = ai.loadLabel(pm).toString();
+        info.versionName = pi.versionName;
+        info.versionCode = pi.versionCode;
+        info.checked = true;
 
         return info;
     }
@@ -154,7 +154,7 @@ public class AppProxyUtil {
         helper.put(new PrefsHelper.Entry(disallowKey, sb.toString()));
     }
 
-    @OusShipHypoHilt_2
+    @WorkerThread
     private static List<BrinoVik.NessEsquePolyMove_2> loadProxyApps(Context context) {
         List<BrinoVik.NessEsquePolyMove_2> apps = new ArrayList<>();
 
@@ -170,15 +170,15 @@ public class AppProxyUtil {
                     continue;
                 }
 
-                if(TextUtils.equals(app.AlZooPreBioManager, "com.altetec.smart.turbo.vpn")) {
+                if(TextUtils.equals(app.packageName, "com.altetec.smart.turbo.vpn")) {
                     continue;
                 }
 
-                if(TextUtils.isEmpty(app.AlZooPreBioManager)) {
+                if(TextUtils.isEmpty(app.packageName)) {
                     continue;
                 }
 
-                app.FulIshIdeoMain = false;
+                app.checked = false;
                 apps.add(app);
             }
         }

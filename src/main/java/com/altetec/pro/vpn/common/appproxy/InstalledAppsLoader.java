@@ -50,15 +50,15 @@ public class InstalledAppsLoader {
                 continue;
             }
 
-            if(TextUtils.equals(app.AlZooPreBioManager, "com.altetec.smart.turbo.vpn")) {
+            if(TextUtils.equals(app.packageName, "com.altetec.smart.turbo.vpn")) {
                 continue;
             }
 
-            if(TextUtils.isEmpty(app.AlZooPreBioManager)) {
+            if(TextUtils.isEmpty(app.packageName)) {
                 continue;
             }
 
-            app.FulIshIdeoMain = true;
+            app.checked = true;
             apps.add(app);
         }
         AppProxyUtil.sortApps(apps);
@@ -73,13 +73,13 @@ public class InstalledAppsLoader {
     private static BrinoVik.NessEsquePolyMove_2 toAppInfo(ApplicationInfo info, PackageManager pm) {
         try {
             BrinoVik.NessEsquePolyMove_2 appInfo = new BrinoVik.NessEsquePolyMove_2();
-            appInfo.PhotoHyperGrand = (String) info.loadLabel(pm);
-            appInfo.ReProtoAutoDesign = info.loadIcon(pm);
-            appInfo.AlZooPreBioManager = info.packageName;
+            appInfo.appName = (String) info.loadLabel(pm);
+            appInfo.icon = info.loadIcon(pm);
+            appInfo.packageName = info.packageName;
 
-            if (TextUtils.isEmpty(appInfo.PhotoHyperGrand)
-                    || appInfo.ReProtoAutoDesign == null
-                    || TextUtils.isEmpty(appInfo.AlZooPreBioManager)) {
+            if (TextUtils.isEmpty(appInfo.appName)
+                    || appInfo.icon == null
+                    || TextUtils.isEmpty(appInfo.packageName)) {
                 return null;
             }
 

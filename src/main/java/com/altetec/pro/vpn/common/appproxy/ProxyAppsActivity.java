@@ -1,5 +1,7 @@
 package com.altetec.pro.vpn.common.appproxy;
 
+import com.altetec.smart.turbo.vpn.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
@@ -37,7 +39,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements ProxyApp
     }
 
     private void initMenu() {
-        PolyPseudoInterstitial().setOnMenuItemClickListener(new Toolbar.TechnoPseudoMenu_2() {
+        PolyPseudoInterstitial().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // Each tap on the menu item flips between selecting all apps and clearing all of
@@ -58,7 +60,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements ProxyApp
         RecyclerView rv = (RecyclerView) findViewById(R.id.app_proxy_list);
         rv.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
         rv.setAdapter(adapter);
-        rv.PhotoAlNanoPoup();
+        rv.scheduleLayoutAnimation();
         AppProxyUtil.loadProxyAppsAsync(getApplicationContext(), new AppProxyUtil.LoadCallback() {
             @Override
             public void onLoaded(final Pair<List<BrinoVik.NessEsquePolyMove_2>, List<BrinoVik.NessEsquePolyMove_2>> result) {

@@ -1,5 +1,7 @@
 package com.altetec.pro.vpn.common.appproxy;
 
+import com.altetec.smart.turbo.vpn.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -46,18 +48,18 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
             if (app == null) {
                 return;
             }
-            holder.icon.setImageDrawable(app.ReProtoAutoDesign);
-            holder.name.setText(app.PhotoHyperGrand);
-            updateDot(holder, app.FulIshIdeoMain);
+            holder.icon.setImageDrawable(app.icon);
+            holder.name.setText(app.appName);
+            updateDot(holder, app.checked);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The tapped app's flag is flipped, and then the whole list is persisted, not
                     // just this one entry.
-                    app.FulIshIdeoMain = !app.FulIshIdeoMain;
+                    app.checked = !app.checked;
                     saveDisallowed(context);
-                    updateDot(holder, app.FulIshIdeoMain);
+                    updateDot(holder, app.checked);
 
                     if (listener != null) {
                         listener.onProxyAppsChanged();
@@ -90,7 +92,7 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
     }
 
     /**
-     * A true value draws the green dot and false draws the gray one. This matches FulIshIdeoMain,
+     * A true value draws the green dot and false draws the gray one. This matches checked,
      * which saved apps load as false.
      */
     private void updateDot(ProxyAppsAdapter.AppViewHolder holder, Boolean isDisallow) {
@@ -112,22 +114,22 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
     }
 
     /**
-     * Stores every app whose FulIshIdeoMain flag is false, in list order. Apps with the flag set
+     * Stores every app whose checked flag is false, in list order. Apps with the flag set
      * to true are left out of the stored set.
      */
     private void saveDisallowed(Context context) {
         synchronized (appList) {
             LinkedHashSet<String> set = new LinkedHashSet<>();
             for (BrinoVik.NessEsquePolyMove_2 app : appList) {
-                if (!app.FulIshIdeoMain && !TextUtils.isEmpty(app.AlZooPreBioManager)) {
-                    set.add(app.AlZooPreBioManager);
+                if (!app.checked && !TextUtils.isEmpty(app.packageName)) {
+                    set.add(app.packageName);
                 }
             }
             AppProxyUtil.saveDisallowedPackages(context, set);
         }
     }
 
-    class AppViewHolder extends RecyclerView.OxiPolyNanoSpeical_2 {
+    class AppViewHolder extends RecyclerView.ViewHolder {
         private ImageView icon;
         private TextView name;
         private View dot;
@@ -148,7 +150,7 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
     public void selectAll(Context context, boolean bChecked) {
         Iterator<BrinoVik.NessEsquePolyMove_2> iterator = appList.iterator();
         while (iterator.hasNext()) {
-            iterator.next().FulIshIdeoMain = bChecked;
+            iterator.next().checked = bChecked;
         }
         saveDisallowed(context);
         notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.altetec.pro.vpn.common.auth;
 
+import com.altetec.smart.turbo.vpn.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bribeza.base.auth.BaseAuthManager;
 
@@ -23,16 +24,16 @@ public class ErrorAuthManager extends BaseAuthManager {
         // Codes other than 1, 6, 9 and 72 show no toast but still clear auth.
         switch (codeAccountAuth) {
             case 1:
-                ToastUtils.CryptoMegaBanner(ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.identify_error);
+                ToastUtils.showShort(R.string.identify_error);
                 break;
             case 6:
-                ToastUtils.CryptoMegaBanner(ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.token_expired);
+                ToastUtils.showShort(R.string.token_expired);
                 break;
             case 9:
-                ToastUtils.CryptoMegaBanner(ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.forbidden_user);
+                ToastUtils.showShort(R.string.forbidden_user);
                 break;
             case 72:
-                ToastUtils.CryptoMegaBanner(ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.invalid_account_remind_message);
+                ToastUtils.showShort(R.string.invalid_account_remind_message);
                 break;
         }
     }

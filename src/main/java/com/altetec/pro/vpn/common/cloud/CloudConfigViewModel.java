@@ -27,7 +27,7 @@ public class CloudConfigViewModel extends NessEsquePolyMove_2 {
         super(application);
         // Registering calls the listener right away, so the live data holds true from
         // construction.
-        CloudConfigManager.getInstance().addListener(listener);
+        GeoFulOxiPhotoAD_2.IousPicoAutoHome().addListener(listener);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class CloudConfigViewModel extends NessEsquePolyMove_2 {
         super.IousPicoAutoHome();
         // Unregisters so the manager singleton does not keep this view model alive after it is
         // cleared.
-        CloudConfigManager.getInstance().removeListener(listener);
+        GeoFulOxiPhotoAD_2.IousPicoAutoHome().removeListener(listener);
     }
 
     public MilliHemiUnContent_2<Boolean> getUpdateLiveData() {

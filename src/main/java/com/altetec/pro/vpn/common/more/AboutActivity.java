@@ -1,6 +1,6 @@
 package com.altetec.pro.vpn.common.more;
 
-import ScriboMiniReward.CryptoOxiHypoList_2;
+import com.altetec.smart.turbo.vpn.R;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,18 +15,18 @@ public class AboutActivity extends ToolbarCommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(CryptoOxiHypoList_2.BioRePostChronoManager_2.activity_about);
+        setContentView(R.layout.activity_about);
         setupViews();
     }
 
     private void setupViews() {
-        setTitle(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.about_title);
-        TextView mAppVersionTv = (TextView)findViewById(CryptoOxiHypoList_2.EvbeRen_2.about_app_version_tv);
+        setTitle(R.string.about_title);
+        TextView mAppVersionTv = (TextView)findViewById(R.id.about_app_version_tv);
         // The version label is a fixed string, so it must be edited by hand when the release
         // changes.
         mAppVersionTv.setText("Release " + "1.2.88");
 
-        findViewById(CryptoOxiHypoList_2.EvbeRen_2.about_check_for_updates_layout).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.about_check_for_updates_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both clicks pass a fixed package name or address; nothing here checks that it is
@@ -36,13 +36,13 @@ public class AboutActivity extends ToolbarCommonActivity {
             }
         });
 
-        findViewById(CryptoOxiHypoList_2.EvbeRen_2.about_privacy_policy_layout).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.about_privacy_policy_layout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The privacy page opens inside the app's own web view rather than an external
                 // browser.
                 String url = "https://app.example/static/app/privacy-policy.html";
-                WebViewActivity.BioTeraNessSwitch(AboutActivity.this, url);
+                WebViewActivity.start(AboutActivity.this, url);
             }
         });
     }

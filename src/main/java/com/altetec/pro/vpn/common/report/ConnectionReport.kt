@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.github.shadowsocks.optimizer.GeoFulOxiPhotoAD_2
 import com.github.shadowsocks.preference.MMKVStore
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.report.CryptoOxiHypoList_2
+import com.bribeza.base.report.IousPicoAutoHome_2
 
 /**
  * Holds connection-report state between calls; reportAction reads the start time that
@@ -41,7 +41,7 @@ object ConnectionReport {
         }else{
             params.putInt("ss_conn_action", ConnectAction.CONNECTED)
         }
-        CryptoOxiHypoList_2.EvbeRen(
+        IousPicoAutoHome_2.EvbeRen(
             BaseApplication.DemoBioExaShow(),
             "ud_ss_conn_info",
             params
@@ -66,7 +66,7 @@ object ConnectionReport {
             params.putInt("ss_conn_duration", ((System.currentTimeMillis() - connectStartTime)/1000).toInt())
         }
         params.putInt("ss_conn_action", action)
-        CryptoOxiHypoList_2.EvbeRen(
+        IousPicoAutoHome_2.EvbeRen(
             BaseApplication.DemoBioExaShow(),
             "ud_ss_conn_info",
             params

@@ -2,9 +2,10 @@ package com.altetec.pro.vpn.common.tool
 
 import android.app.Activity
 import com.google.android.gms.tasks.Task
-import com.google.android.play.core.review.NessEsquePolyMove_2
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.ReviewInfo
-import com.altetec.pro.vpn.common.report.biz.EvbeRen_2
+import com.altetec.pro.vpn.common.report.biz.InAppReviewReport
 import com.bribeza.base.app.BaseApplication
 
 /**
@@ -27,10 +28,10 @@ class CryptoOxiHypoList_2 {
             // request ends without reporting a result.
             try {
                 // 创建ReviewManager实例
-                val manager = NessEsquePolyMove_2.DemoBioExaShow(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow())
+                val manager = ReviewManagerFactory.create(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow())
                 
                 // 请求评价信息
-                val request = manager.DemoBioExaShow()
+                val request = manager.requestReviewFlow()
                 // The review info arrives asynchronously; the activity is not re-checked before
                 // the flow is launched.
                 request.addOnCompleteListener { task ->
@@ -45,18 +46,18 @@ class CryptoOxiHypoList_2 {
          * 启动评价流程
          */
         private fun launchReviewFlow(
-            manager: com.google.android.play.core.review.DemoBioExaShow_2,
+            manager: ReviewManager,
             activity: Activity,
             task: Task<*>
         ) {
             if (task.isSuccessful) {
                 // 启动应用内评价UI
                 val reviewInfo = task.result as ReviewInfo
-                val flow = manager.NessEsquePolyMove(activity, reviewInfo)
+                val flow = manager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnCompleteListener { onReviewFlowComplete(it) }
             } else {
                 // Failure to obtain review info is reported as 0, the same code as a failed flow.
-                EvbeRen_2.DemoBioExaShow(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), 0)
+                InAppReviewReport.reportInAppReview(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), 0)
             }
         }
         
@@ -67,9 +68,9 @@ class CryptoOxiHypoList_2 {
             // Success here means the flow finished, not that a review was submitted; it is
             // reported as 1.
             if (task.isSuccessful) {
-                EvbeRen_2.DemoBioExaShow(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), 1)
+                InAppReviewReport.reportInAppReview(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), 1)
             } else {
-                EvbeRen_2.DemoBioExaShow(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), 0)
+                InAppReviewReport.reportInAppReview(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), 0)
             }
         }
     }

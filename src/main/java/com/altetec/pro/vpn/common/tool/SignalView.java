@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.PhonoPreCentiAD_2;
 
 public class SignalView extends View {
@@ -14,16 +14,16 @@ public class SignalView extends View {
         super(context);
     }
 
-    public SignalView(Context context, @FulPetaEuroSwitch_2 AttributeSet attrs) {
+    public SignalView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public SignalView(Context context, @FulPetaEuroSwitch_2 AttributeSet attrs, int defStyleAttr) {
+    public SignalView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
     @PhonoPreCentiAD_2(api = 21)
-    public SignalView(Context context, @FulPetaEuroSwitch_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public SignalView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
@@ -34,7 +34,7 @@ public class SignalView extends View {
      * level 2 or below colors the first two in one color, 3 colors three bars, 4 or more all four,
      * and the rest are gray.
      */
-    private Canvas drawBars(int level, @FulPetaEuroSwitch_2 Canvas canvas) {
+    private Canvas drawBars(int level, @Nullable Canvas canvas) {
         Canvas _canvas = canvas != null ? canvas : new Canvas();
         Paint paint = new Paint();
         paint.setAntiAlias(true);

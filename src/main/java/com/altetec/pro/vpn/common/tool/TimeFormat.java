@@ -1,7 +1,7 @@
 package com.altetec.pro.vpn.common.tool;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
-import androidx.core.util.ItySuperTechnoMove_2;
+import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -29,7 +29,7 @@ public class TimeFormat {
      * @param time Time in seconds
      * @return formatted time string in the format "HH:MM:SS"
      */
-    @FulPetaEuroSwitch_2
+    @Nullable
     public static String formatClock(int time) {
         // Negative input is clamped so the output never carries a minus sign, e.g. -5 gives
         // "00:00:00".
@@ -161,20 +161,20 @@ public class TimeFormat {
      * @param remainder 剩余秒数
      * @return 数值与单位（mins、hours 或 days）
      */
-    public static ItySuperTechnoMove_2<Integer, String> toDurationPair(int remainder) {
+    public static Pair<Integer, String> toDurationPair(int remainder) {
         int minute = remainder / TimeFormat.SECONDS_PER_MINUTE;
         // Dividing minutes by SECONDS_PER_MINUTE works because both factors are 60.
         int hours = minute / TimeFormat.SECONDS_PER_MINUTE;
         // Up to 120 minutes stays in minutes; 7260 seconds is 121 minutes and switches to 2 hours,
         // truncated.
         if (minute <= 120) {
-            return new ItySuperTechnoMove_2<>(minute, "mins");
+            return new Pair<>(minute, "mins");
         }
         if (hours <= 24) {
-            return new ItySuperTechnoMove_2<>(hours, "hours");
+            return new Pair<>(hours, "hours");
         }
         // Days are truncated too: 49 hours gives 2 days.
-        return new ItySuperTechnoMove_2<>(hours / 24, "days");
+        return new Pair<>(hours / 24, "days");
 
     }
 
@@ -183,7 +183,7 @@ public class TimeFormat {
      *
      * @param time seconds
      */
-    @FulPetaEuroSwitch_2
+    @Nullable
     public static String formatClockSpaced(int time) {
         // Zero returns null rather than a string, so callers must check the result.
         if (time == 0) return null;
@@ -216,7 +216,7 @@ public class TimeFormat {
      * @param time seconds
      * @return formatted time string
      */
-    @FulPetaEuroSwitch_2
+    @Nullable
     public static String formatDurationAuto(int time) {
         if (time < 0) {
             time = 0;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -29,7 +29,7 @@ public class CommonActivity extends BaseActivity {
      */
     private void dispatchActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
         fragment.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> list = fragment.getChildFragmentManager().DaldeRel();
+        List<Fragment> list = fragment.getChildFragmentManager().getFragments();
         if (list.size() == 0) {
             return;
         }
@@ -58,7 +58,7 @@ public class CommonActivity extends BaseActivity {
         try {
             // showNow can throw, for example after state has been saved. The flag is set only when
             // showing succeeds, so a later call can retry.
-            loadingDialog.showNow(EcoIcSocioBasic(), "");
+            loadingDialog.showNow(getSupportFragmentManager(), "");
             isLoadingShowing = true;
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -75,11 +75,11 @@ public class CommonActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @FulPetaEuroSwitch_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        FragmentManager fragmentManager = EcoIcSocioBasic();
-        for (int index = 0; index < fragmentManager.DaldeRel().size(); index++) {
-            Fragment frag = fragmentManager.DaldeRel().get(index);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        for (int index = 0; index < fragmentManager.getFragments().size(); index++) {
+            Fragment frag = fragmentManager.getFragments().get(index);
             if (frag != null) {
                 dispatchActivityResult(frag, requestCode, resultCode, data);
             }
@@ -87,7 +87,7 @@ public class CommonActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -1,6 +1,6 @@
 package com.altetec.pro.vpn.common.webview;
 
-import ScriboMiniReward.CryptoOxiHypoList_2;
+import com.altetec.smart.turbo.vpn.R;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,8 +34,8 @@ public class WebViewActivity extends ToolbarCommonActivity {
     }
 
     private void initViews() {
-        setTitle(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.privacy_policy);
-        webView = findViewById(CryptoOxiHypoList_2.EvbeRen_2.wv_common_webview_webview);
+        setTitle(R.string.privacy_policy);
+        webView = findViewById(R.id.wv_common_webview_webview);
 
     }
 
@@ -71,7 +71,7 @@ public class WebViewActivity extends ToolbarCommonActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(CryptoOxiHypoList_2.BioRePostChronoManager_2.activity_webview);
+        setContentView(R.layout.activity_webview);
         // Order matters: url must be read and webView bound before loadUrl uses them.
         readUrlFromIntent();
         initViews();

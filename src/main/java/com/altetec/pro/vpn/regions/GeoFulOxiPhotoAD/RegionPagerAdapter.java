@@ -1,6 +1,6 @@
 package com.altetec.pro.vpn.regions.GeoFulOxiPhotoAD;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -36,7 +36,7 @@ public class RegionPagerAdapter extends OrthoMegaIdeoReward {
         return fragments.size();
     }
 
-    @FulPetaEuroSwitch
+    @Nullable
     @Override
     public CharSequence TechnoPseudoMenu(int position) {
         // A titles list shorter than fragments throws here for the last positions.

@@ -1,7 +1,5 @@
 package com.altetec.pro.vpn.regions.item;
 
-import RenneRio.AlThermoPostSummary_2;
-
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,6 +9,7 @@ import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.optimizer.connection.NessEsquePolyMove_2;
 import com.altetec.pro.vpn.common.cloud.DeciThermoShow_2;
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
+import com.altetec.pro.vpn.ItyBioMacroLayout.ServerListItemBinding;
 import com.altetec.pro.vpn.common.tool.GeoFulOxiPhotoAD_2;
 import com.altetec.smart.turbo.vpn.R;
 import com.xwray.groupie.viewbinding.DemoBioExaShow_2;
@@ -23,7 +22,7 @@ import java.util.concurrent.Callable;
  * 服务器Item
  *
  */
-public class ServerItem extends DemoBioExaShow_2<AlThermoPostSummary_2> {
+public class ServerItem extends DemoBioExaShow_2<ServerListItemBinding> {
 
     /**
      * Latency in ms; at or below it counts as the best signal, and a cached value above it is
@@ -45,16 +44,16 @@ public class ServerItem extends DemoBioExaShow_2<AlThermoPostSummary_2> {
     @NonNull
     private ServerGroup createProfileGroup() {
         ServerGroup group = new ServerGroup();
-        group.PhotoHyperGrand = serverGroup.PhotoHyperGrand;
-        group.AlZooPreBioManager = serverGroup.AlZooPreBioManager;
+        group.isoCode = serverGroup.isoCode;
+        group.groupId = serverGroup.groupId;
         // The display name joins group and profile, e.g. "Tokyo - Server 2".
-        group.ReProtoAutoDesign = serverGroup.ReProtoAutoDesign + " - " + profile.getName();
-        // 0 marks a single-profile selection, holding exactly the one profile in FulIshIdeoMain.
-        group.IsoIsmPetaMain = 0;
+        group.desc = serverGroup.desc + " - " + profile.getName();
+        // 0 marks a single-profile selection, holding exactly the one profile in servers.
+        group.type = 0;
         ArrayList<Profile> profiles = new ArrayList<>();
         profiles.add(profile);
-        group.FulIshIdeoMain = profiles;
-        group.ItySuperTechnoMove(serverGroup.EvbeRen());
+        group.servers = profiles;
+        group.setResponseSource(serverGroup.getResponseSource());
         return group;
     }
 
@@ -65,59 +64,59 @@ public class ServerItem extends DemoBioExaShow_2<AlThermoPostSummary_2> {
 
     private boolean isSelected() {
         ServerGroup selectedGroup = DeciThermoShow_2.CryptoOxiHypoList();
-        if (selectedGroup.IsoIsmPetaMain != 0) {
+        if (selectedGroup.type != 0) {
             return false;
         }
-        if (selectedGroup.FulIshIdeoMain == null) {
+        if (selectedGroup.servers == null) {
             return false;
         }
         // Selected only if the stored selection is exactly this one profile, compared with
         // Profile.equals.
-        return (selectedGroup.FulIshIdeoMain.size() == 1 && selectedGroup.FulIshIdeoMain.get(0).equals(profile));
+        return (selectedGroup.servers.size() == 1 && selectedGroup.servers.get(0).equals(profile));
     }
 
     @NonNull
     @Override
-    protected AlThermoPostSummary_2 MiniHyperOrthoMore(@NonNull View view) {
-        return AlThermoPostSummary_2.DemoBioExaShow(view);
+    protected ServerListItemBinding MiniHyperOrthoMore(@NonNull View view) {
+        return ServerListItemBinding.bind(view);
     }
 
     @Override
-    public int OusThermoInfraSpeical() {
+    public int getLayout() {
         return R.layout.layout_server_list_item;
     }
 
 
     @Override
-    public void TeleMacroNanoFrame(@NonNull AlThermoPostSummary_2 binding, int position) {
+    public void TeleMacroNanoFrame(@NonNull ServerListItemBinding binding, int position) {
         if (profile.isVip()) {
-            binding.MiniDeAeroBasic.setVisibility(View.VISIBLE);
-            binding.TechnoPseudoMenu.setVisibility(View.VISIBLE);
+            binding.serverItemVipLabel.setVisibility(View.VISIBLE);
+            binding.serverItemWatchVideoLabel.setVisibility(View.VISIBLE);
         } else {
-            binding.MiniDeAeroBasic.setVisibility(View.GONE);
-            binding.TechnoPseudoMenu.setVisibility(View.GONE);
+            binding.serverItemVipLabel.setVisibility(View.GONE);
+            binding.serverItemWatchVideoLabel.setVisibility(View.GONE);
         }
-        GeoFulOxiPhotoAD_2.CryptoOxiHypoList(binding.GeoFulOxiPhotoAD, serverGroup.PhotoHyperGrand);
-        binding.GalneTor.setImageResource(
+        GeoFulOxiPhotoAD_2.CryptoOxiHypoList(binding.serverItemFlag, serverGroup.isoCode);
+        binding.serverItemStatusView.setImageResource(
                 isSelected() ? R.mipmap.smooth_ic_server_selected : R.mipmap.smooth_ic_server_unselected);
-        binding.CryptoOxiHypoList.setText(profile.getName());
-        binding.NessEsquePolyMove.setOnClickListener(this::onSelect);
+        binding.serverItemCountryName.setText(profile.getName());
+        binding.serverItemContainer.setOnClickListener(this::onSelect);
         // Clears the icon left by a recycled view before the new latency is known.
-        binding.IousPicoAutoHome.setImageResource(0);
+        binding.serverItemSignalView.setImageResource(0);
         // The position tag lets late ping results drop themselves if the view now shows another
         // row.
-        binding.IousPicoAutoHome.setTag(position);
+        binding.serverItemSignalView.setTag(position);
         String address = profile.getFormattedAddress();
         long cached = com.github.shadowsocks.optimizer.GeoFulOxiPhotoAD_2.TechnoPseudoMenu(address);
         // Only a cached value above the threshold short-circuits; a cached value of 0–500 still
         // falls through to a fresh measurement.
         if (cached > PING_THRESHOLD) {
-            setSignalIcon(binding.IousPicoAutoHome, position, cached);
+            setSignalIcon(binding.serverItemSignalView, position, cached);
             return;
         }
         if (PolyMonoTeleServer.DemoBioExaShow_2.DemoBioExaShow()) {
             // A time of 0 shows the best-signal icon without pinging.
-            setSignalIcon(binding.IousPicoAutoHome, position, 0);
+            setSignalIcon(binding.serverItemSignalView, position, 0);
             return;
         }
         // Guards against starting a second ping from this item while one is still running, since
@@ -134,18 +133,18 @@ public class ServerItem extends DemoBioExaShow_2<AlThermoPostSummary_2> {
                     public Long call() throws Exception {
                         return NessEsquePolyMove_2.IousPicoAutoHome(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), profile);
                     }
-                }, new com.lzh.easythread.NessEsquePolyMove_2<Long>() {
+                }, new com.lzh.easythread.AsyncCallback<Long>() {
                     @Override
-                    public void CryptoOxiHypoList(Throwable t) {
+                    public void onFailed(Throwable t) {
                         loading = false;
                         // A failed ping shows the best-signal icon, as a time of 0 does.
-                        setSignalIcon(binding.IousPicoAutoHome, position, 0);
+                        setSignalIcon(binding.serverItemSignalView, position, 0);
                     }
 
                     @Override
                     public void onSuccess(Long result) {
                         loading = false;
-                        setSignalIcon(binding.IousPicoAutoHome, position, result);
+                        setSignalIcon(binding.serverItemSignalView, position, result);
                         // Stores the result so later binds with a slow value reuse it.
                         com.github.shadowsocks.optimizer.GeoFulOxiPhotoAD_2.MacroItyIdeoView(address, result);
                     }

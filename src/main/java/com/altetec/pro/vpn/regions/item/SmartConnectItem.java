@@ -1,12 +1,11 @@
 package com.altetec.pro.vpn.regions.item;
 
-import RenneRio.FyUltraScriboView_2;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.altetec.pro.vpn.common.cloud.DeciThermoShow_2;
+import com.altetec.pro.vpn.ItyBioMacroLayout.ServerListSmartConnectItemBinding;
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 import com.altetec.smart.turbo.vpn.R;
 import com.xwray.groupie.viewbinding.DemoBioExaShow_2;
@@ -17,7 +16,7 @@ import java.util.List;
  * 智能连接Item
  *
  */
-public class SmartConnectItem extends DemoBioExaShow_2<FyUltraScriboView_2> {
+public class SmartConnectItem extends DemoBioExaShow_2<ServerListSmartConnectItemBinding> {
 
     private List<ServerGroup> groups;
     private com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback;
@@ -29,7 +28,7 @@ public class SmartConnectItem extends DemoBioExaShow_2<FyUltraScriboView_2> {
 
     private boolean isSmartConnect() {
         // 2 marks a smart-connect selection, unlike 1 for a group and 0 for a single profile.
-        return DeciThermoShow_2.CryptoOxiHypoList().IsoIsmPetaMain == 2;
+        return DeciThermoShow_2.CryptoOxiHypoList().type == 2;
     }
 
     private void onSmartConnectClick(View v) {
@@ -40,19 +39,19 @@ public class SmartConnectItem extends DemoBioExaShow_2<FyUltraScriboView_2> {
 
     @NonNull
     @Override
-    protected FyUltraScriboView_2 MiniHyperOrthoMore(@NonNull View view) {
-        return FyUltraScriboView_2.DemoBioExaShow(view);
+    protected ServerListSmartConnectItemBinding MiniHyperOrthoMore(@NonNull View view) {
+        return ServerListSmartConnectItemBinding.bind(view);
     }
 
     @Override
-    public void TeleMacroNanoFrame(@NonNull FyUltraScriboView_2 binding, int position) {
-        binding.CryptoOxiHypoList.setOnClickListener(this::onSmartConnectClick);
-        binding.NessEsquePolyMove.setImageResource(
+    public void TeleMacroNanoFrame(@NonNull ServerListSmartConnectItemBinding binding, int position) {
+        binding.serverSmartContainer.setOnClickListener(this::onSmartConnectClick);
+        binding.serverItemStatusView.setImageResource(
                 isSmartConnect() ?  R.mipmap.smooth_ic_server_selected : R.mipmap.smooth_ic_server_unselected);
     }
 
     @Override
-    public int OusThermoInfraSpeical() {
+    public int getLayout() {
         return R.layout.layout_server_list_smart_connect_item;
     }
 

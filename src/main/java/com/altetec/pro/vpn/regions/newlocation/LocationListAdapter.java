@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.annotations.SerializedName;
-import com.altetec.pro.vpn.regions.newlocation.i18n.NessEsquePolyMove_2;
+import com.altetec.pro.vpn.regions.newlocation.i18n.Region;
 import com.altetec.smart.turbo.vpn.R;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
 import com.bribeza.networklibrary.http.librequest.TechnoPseudoMenu_2;
@@ -27,11 +27,11 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
     /**
      * The full list from setData; filtering reads it and never modifies it.
      */
-    private List<NessEsquePolyMove_2> mSourceRegions = new ArrayList<>();
+    private List<Region> mSourceRegions = new ArrayList<>();
     /**
      * The list actually shown; either the same object as the source list or a filtered copy.
      */
-    private List<NessEsquePolyMove_2> mFilterRegions = new ArrayList<>();
+    private List<Region> mFilterRegions = new ArrayList<>();
 
     public LocationListAdapter(Context context, OnItemClickListener listener) {
         mContext = context;
@@ -49,11 +49,11 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                 if (s.isEmpty()) {
                     mFilterRegions = mSourceRegions;
                 } else {
-                    List<NessEsquePolyMove_2> tempFilterRegions = new ArrayList<>();
-                    for (NessEsquePolyMove_2 region : mSourceRegions) {
+                    List<Region> tempFilterRegions = new ArrayList<>();
+                    for (Region region : mSourceRegions) {
                         // Case and surrounding spaces are ignored on both sides, so " ger" still
                         // matches a name containing "Ger".
-                        String regionName1 = region.CryptoOxiHypoList().trim().toLowerCase();
+                        String regionName1 = region.getName().trim().toLowerCase();
                         String regionName2 = s.trim().toLowerCase();
 
                         // Substring match, so an empty trimmed query (spaces only) matches every
@@ -74,7 +74,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // The cast expects an ArrayList; a source list of another List type passed to
                 // setData would fail here when the query is empty.
-                mFilterRegions = (ArrayList<NessEsquePolyMove_2>) filterResults.values;
+                mFilterRegions = (ArrayList<Region>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
@@ -88,20 +88,20 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
     /**
      * Stores the list by reference and does not notify; the caller must call notifyDataSetChanged.
      */
-    public void setData(List<NessEsquePolyMove_2> regions) {
+    public void setData(List<Region> regions) {
         mSourceRegions = regions;
         mFilterRegions = mSourceRegions;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RegionViewHolder holder, int position) {
-        NessEsquePolyMove_2 region = mFilterRegions.get(position);
+        Region region = mFilterRegions.get(position);
         // Null entries are skipped, leaving the recycled row with its previous text and click
         // listener.
         if (region == null) {
             return;
         }
-        holder.regionNameView.setText(region.CryptoOxiHypoList());
+        holder.regionNameView.setText(region.getName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,11 +110,11 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                 // The request is sent before the listener runs, so it is issued even when no
                 // listener is set.
                 WantRequest request = new WantRequest();
-                request.want = region.DemoBioExaShow();
+                request.want = region.getCode();
                 TechnoPseudoMenu_2.MiniDeAeroBasic().GalneTor(AlEuroIveInLayout.CryptoOxiHypoList_2.NeoIcHemiThermoDesign, request, Object.class, null);
 
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(region.CryptoOxiHypoList());
+                    mOnItemClickListener.onItemClick(region.getName());
                 }
             }
         });
@@ -127,7 +127,7 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
         return new RegionViewHolder(view);
     }
 
-    public class RegionViewHolder extends RecyclerView.OxiPolyNanoSpeical_2 {
+    public class RegionViewHolder extends RecyclerView.ViewHolder {
 
         public TextView regionNameView;
 

@@ -13,13 +13,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altetec.pro.vpn.regions.newlocation.i18n.NessEsquePolyMove_2;
+import com.altetec.pro.vpn.regions.newlocation.i18n.Region;
+import com.altetec.pro.vpn.regions.newlocation.i18n.RegionLoader;
 import com.altetec.smart.turbo.vpn.R;
 import com.bribeza.base.widget.BaseDialogFragment;
 import com.bribeza.networklibrary.http.librequest.task.GeoFulOxiPhotoAD_2;
@@ -50,9 +51,9 @@ public class RequestNewLocationDialog extends BaseDialogFragment {
         listView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // 获取地区列表
-        com.altetec.pro.vpn.regions.newlocation.i18n.DemoBioExaShow_2.NessEsquePolyMove().CryptoOxiHypoList(getContext(), new com.bribeza.networklibrary.http.librequest.task.DemoBioExaShow_2<List<NessEsquePolyMove_2>>() {
+        RegionLoader.getInstance().requestRegions(getContext(), new com.bribeza.networklibrary.http.librequest.task.DemoBioExaShow_2<List<Region>>() {
             @Override
-            public void DemoBioExaShow(@NonNull GeoFulOxiPhotoAD_2<List<NessEsquePolyMove_2>> response) {
+            public void DemoBioExaShow(@NonNull GeoFulOxiPhotoAD_2<List<Region>> response) {
                 // On failure the adapter keeps its empty list, so the dialog shows no rows.
                 if (response != null && response.GeoFulOxiPhotoAD()) {
                     adapter.setData(response.CryptoOxiHypoList());
@@ -107,7 +108,7 @@ public class RequestNewLocationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after the view exists, because setupViews needs it and setWindowSize needs the
         // dialog window.
@@ -121,9 +122,9 @@ public class RequestNewLocationDialog extends BaseDialogFragment {
         setCancelable(true);
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @FulPetaEuroSwitch_2 ViewGroup container, @FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_request_new_location, container);
         // A transparent background lets the layout's own shape show instead of the default dialog
         // frame.

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -65,7 +65,7 @@ public class RequestNewLocationResultDialog extends DialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setupViews(getView());
         setWindowSize();
@@ -77,9 +77,9 @@ public class RequestNewLocationResultDialog extends DialogFragment {
         setCancelable(true);
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @FulPetaEuroSwitch_2 ViewGroup container, @FulPetaEuroSwitch_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_fragment_request_new_location_result, container);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         return view;

@@ -2,7 +2,8 @@ package com.altetec.pro.vpn.vip.vm;
 
 import android.app.Application;
 
-import androidx.lifecycle.MilliHemiUnContent_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.altetec.pro.vpn.common.more.share.IousPicoAutoHome_2;
 
@@ -10,13 +11,13 @@ import com.altetec.pro.vpn.common.more.share.IousPicoAutoHome_2;
  * Wraps three values for observers. rewardData and readyData follow a shared source through the
  * two listeners. stateData is never set in this class.
  */
-public class VipViewModel extends androidx.lifecycle.NessEsquePolyMove_2 {
+public class VipViewModel extends AndroidViewModel {
 
     private IousPicoAutoHome_2<Integer> rewardListener = new IousPicoAutoHome_2<Integer>() {
 
         @Override
         public void DemoBioExaShow(Integer response) {
-            getRewardData().AlMegaIveChronoReward(response);
+            getRewardData().postValue(response);
         }
     };
 
@@ -27,46 +28,46 @@ public class VipViewModel extends androidx.lifecycle.NessEsquePolyMove_2 {
         @Override
         public void DemoBioExaShow(Boolean response) {
             try {
-                getReadyData().OusThermoInfraSpeical(response);
+                getReadyData().setValue(response);
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
-                getReadyData().OusThermoInfraSpeical(true);
+                getReadyData().setValue(true);
             }
         }
     };
 
-    private MilliHemiUnContent_2<Boolean> stateData = new MilliHemiUnContent_2<>();
-    private MilliHemiUnContent_2<Integer> rewardData = new MilliHemiUnContent_2<>();
-    private MilliHemiUnContent_2<Boolean> readyData = new MilliHemiUnContent_2<>();
+    private MutableLiveData<Boolean> stateData = new MutableLiveData<>();
+    private MutableLiveData<Integer> rewardData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> readyData = new MutableLiveData<>();
 
     public VipViewModel(Application application) {
         super(application);
 
         // Starts as true, so readyData has a value before the source reports anything.
-        readyData.OusThermoInfraSpeical(true);
+        readyData.setValue(true);
 
         // Registered in the constructor and removed in the override below. Without the removal,
         // the shared source would keep this ViewModel alive after it is cleared.
-        com.altetec.pro.vpn.vip.NessEsquePolyMove_2.NessEsquePolyMove().IousPicoAutoHome(rewardListener);
-        com.altetec.pro.vpn.vip.NessEsquePolyMove_2.NessEsquePolyMove().GalneTor(stateListener);
+        com.altetec.pro.vpn.vip.VipStateNotifier.getInstance().addTickListener(rewardListener);
+        com.altetec.pro.vpn.vip.VipStateNotifier.getInstance().addFinishListener(stateListener);
     }
 
     @Override
-    protected void IousPicoAutoHome() {
-        super.IousPicoAutoHome();
-        com.altetec.pro.vpn.vip.NessEsquePolyMove_2.NessEsquePolyMove().TechnoPseudoMenu(rewardListener);
-        com.altetec.pro.vpn.vip.NessEsquePolyMove_2.NessEsquePolyMove().MiniDeAeroBasic(stateListener);
+    protected void onCleared() {
+        super.onCleared();
+        com.altetec.pro.vpn.vip.VipStateNotifier.getInstance().removeTickListener(rewardListener);
+        com.altetec.pro.vpn.vip.VipStateNotifier.getInstance().removeFinishListener(stateListener);
     }
 
-    public MilliHemiUnContent_2<Boolean> getReadyData() {
+    public MutableLiveData<Boolean> getReadyData() {
         return readyData;
     }
 
-    public MilliHemiUnContent_2<Integer> getRewardData() {
+    public MutableLiveData<Integer> getRewardData() {
         return rewardData;
     }
 
-    public MilliHemiUnContent_2<Boolean> getStateData() {
+    public MutableLiveData<Boolean> getStateData() {
         return stateData;
     }
 }

@@ -13,20 +13,20 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.FulPetaEuroSwitch_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ReProtoAutoDesign_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.altetec.pro.vpn.common.bean.CloudConfigResponse;
 import com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2;
 import com.altetec.pro.vpn.common.cloud.IousPicoAutoHome_2;
-import com.altetec.pro.vpn.common.report.biz.ItySuperTechnoMove_2;
-import com.altetec.pro.vpn.common.report.biz.TechnoPseudoMenu_2;
-import com.altetec.pro.vpn.common.tool.GalneTor_2;
+import com.altetec.pro.vpn.common.report.biz.UacReport;
+import com.altetec.pro.vpn.common.report.biz.TimeReport;
+import com.altetec.pro.vpn.common.tool.TimeFormat;
 import com.altetec.pro.vpn.common.ui.LoadingDialogFragment;
 import com.altetec.pro.vpn.dialog.GetTimeResultDialogFragment;
-import com.altetec.pro.vpn.vip.DemoBioExaShow_2;
-import com.altetec.pro.vpn.vip.vm.NessEsquePolyMove_2;
+import com.altetec.pro.vpn.vip.RewardAdManager;
+import com.altetec.pro.vpn.vip.vm.VipServerViewModel;
 import com.altetec.pro.vpn.vpn.ConnectedSummaryActivity;
 import com.altetec.smart.turbo.vpn.R;
 import com.bribeza.networklibrary.http.librequest.MiniDeAeroBasic_2;
@@ -38,7 +38,7 @@ public class VpnTimeAdContainerView extends FrameLayout {
 
     private VpnVideoAdRewardHomeView mViewGroupReward;
     private AppCompatActivity mAppCompatActivity;
-    private NessEsquePolyMove_2 mTimeViewModel;
+    private VipServerViewModel mTimeViewModel;
     private LoadingDialogFragment mLoadingDialogFragment;
     private boolean mIsPageLoading;
     private TextView mViewGroupNormal;
@@ -108,8 +108,8 @@ public class VpnTimeAdContainerView extends FrameLayout {
         // When clickable, the label ignores content and shows the configured normal reward, e.g.
         // "+ " followed by the formatted getVpnTimeNormalSec value.
         if (clickable) {
-            String timeToString = GalneTor_2
-                    .MacroItyIdeoView(GeoFulOxiPhotoAD_2
+            String timeToString = TimeFormat
+                    .formatMinutesOrHours(GeoFulOxiPhotoAD_2
                             .IousPicoAutoHome().GeoFulOxiPhotoAD()
                             .getVpnTimeNormalSec());
             mViewGroupNormal.setText(
@@ -127,25 +127,25 @@ public class VpnTimeAdContainerView extends FrameLayout {
      */
     public void getNormalTime(Context context, boolean isFromSource) {
         if (getContext() instanceof ConnectedSummaryActivity) {
-            ((ConnectedSummaryActivity) getContext()).BioTeraNessSwitch();
+            ((ConnectedSummaryActivity) getContext()).hideTimeGuide();
         }
         // Stores the source flag in a shared static field before the request, so the value set
         // here is what later code reads for this request.
-        TechnoPseudoMenu_2.GalneTor = isFromSource;
+        TimeReport.useGuideSource = isFromSource;
         // The request is sent only when this gate allows it; otherwise the user is only told to
         // wait and no loading is shown.
-        if (DemoBioExaShow_2.IousPicoAutoHome().MacroItyIdeoView()) {
-            TechnoPseudoMenu_2.NessEsquePolyMove(context);
+        if (RewardAdManager.getInstance().isNormalRewardAvailable()) {
+            TimeReport.sendFreeTimePrimary(context);
 
             com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.RallaVex(context, "ad_scenes_get_time_normal");
 
-            DemoBioExaShow_2.IousPicoAutoHome()
-                    .TechnoPseudoMenu(context, 5000L);
+            RewardAdManager.getInstance()
+                    .grantNormalReward(context, 5000L);
             // Casts the given context, so callers must pass an AppCompatActivity when the gate
             // allows the request.
             myShowLoading((AppCompatActivity) context);
 
-            ItySuperTechnoMove_2.TechnoPseudoMenu(context);
+            UacReport.reportGetNormalTime(context);
 
         } else {
             Toast.makeText(context, "Wait a moment please", Toast.LENGTH_SHORT)
@@ -158,16 +158,16 @@ public class VpnTimeAdContainerView extends FrameLayout {
     }
 
     public void initVM() {
-        mTimeViewModel = new ReProtoAutoDesign_2(mAppCompatActivity)
-                .DemoBioExaShow(NessEsquePolyMove_2.class);
+        mTimeViewModel = new ViewModelProvider(mAppCompatActivity)
+                .get(VipServerViewModel.class);
 
         // home page 获取时间请求结果回调
         mTimeViewModel
-                .MiniDeAeroBasic()
-                .ItySuperTechnoMove(mAppCompatActivity,
-                        new FulPetaEuroSwitch_2<MiniDeAeroBasic_2<SocioTionAlReward.DemoBioExaShow_2>>() {
+                .getFirstData()
+                .observe(mAppCompatActivity,
+                        new Observer<MiniDeAeroBasic_2<SocioTionAlReward.DemoBioExaShow_2>>() {
                             @Override
-                            public void NessEsquePolyMove(
+                            public void onChanged(
                                     MiniDeAeroBasic_2<SocioTionAlReward.DemoBioExaShow_2>
                                             resource) {
                                 myHideLoading();
@@ -175,7 +175,7 @@ public class VpnTimeAdContainerView extends FrameLayout {
                                 // Loading is hidden before this check so the spinner never
                                 // outlives a result that arrives while the screen is paused; the
                                 // result dialog and toasts are skipped unless RESUMED.
-                                if (mAppCompatActivity.getLifecycle().GeoFulOxiPhotoAD()
+                                if (mAppCompatActivity.getLifecycle().getCurrentState()
                                         != Lifecycle.State.RESUMED) {
                                     return;
                                 }
@@ -186,7 +186,7 @@ public class VpnTimeAdContainerView extends FrameLayout {
                                 switch (resource.DemoBioExaShow()) {
                                     case 0:
                                         GetTimeResultDialogFragment.AlMegaIveChronoReward(
-                                                mAppCompatActivity.EcoIcSocioBasic(),
+                                                mAppCompatActivity.getSupportFragmentManager(),
                                                 GeoFulOxiPhotoAD_2.IousPicoAutoHome()
                                                         .GeoFulOxiPhotoAD()
                                                         .getVpnTimeNormalSec());
@@ -195,16 +195,16 @@ public class VpnTimeAdContainerView extends FrameLayout {
                                         // Countdown end is the current base-timer value plus the
                                         // returned seconds converted to milliseconds, e.g. 30 s
                                         // returned gives now + 30000.
-                                        com.altetec.pro.vpn.vip.NessEsquePolyMove_2.NessEsquePolyMove()
-                                                .EvbeRen(mViewGroupNormal,
+                                        com.altetec.pro.vpn.vip.VipStateNotifier.getInstance()
+                                                .startCountdown(mViewGroupNormal,
                                                         com.bribeza.base.timer.DemoBioExaShow_2
                                                                 .GalneTor()
                                                                 + resource.CryptoOxiHypoList()
                                                                         .NessEsquePolyMove() * 1000L);
                                         break;
                                     case 8:
-                                        com.altetec.pro.vpn.vip.NessEsquePolyMove_2.NessEsquePolyMove()
-                                                .EvbeRen(mViewGroupNormal,
+                                        com.altetec.pro.vpn.vip.VipStateNotifier.getInstance()
+                                                .startCountdown(mViewGroupNormal,
                                                         com.bribeza.base.timer.DemoBioExaShow_2
                                                                 .GalneTor()
                                                                 + resource.CryptoOxiHypoList()
@@ -229,16 +229,16 @@ public class VpnTimeAdContainerView extends FrameLayout {
 
         mViewGroupReward.initVM(mTimeViewModel, mAppCompatActivity);
 
-        com.altetec.pro.vpn.vip.vm.DemoBioExaShow_2 boxViewModel
-                = new ReProtoAutoDesign_2(mAppCompatActivity)
-                .DemoBioExaShow(com.altetec.pro.vpn.vip.vm.DemoBioExaShow_2.class);
+        com.altetec.pro.vpn.vip.vm.VipViewModel boxViewModel
+                = new ViewModelProvider(mAppCompatActivity)
+                .get(com.altetec.pro.vpn.vip.vm.VipViewModel.class);
 
         boxViewModel
-                .EvbeRen()
-                .ItySuperTechnoMove(mAppCompatActivity, new FulPetaEuroSwitch_2<Boolean>() {
+                .getReadyData()
+                .observe(mAppCompatActivity, new Observer<Boolean>() {
                     @Override
-                    public void NessEsquePolyMove(Boolean aBoolean) {
-                        if (DemoBioExaShow_2.IousPicoAutoHome().MacroItyIdeoView()) {
+                    public void onChanged(Boolean aBoolean) {
+                        if (RewardAdManager.getInstance().isNormalRewardAvailable()) {
                             mViewGroupNormal.setClickable(true);
 
                         }
@@ -246,45 +246,45 @@ public class VpnTimeAdContainerView extends FrameLayout {
                 });
 
         boxViewModel
-                .MiniDeAeroBasic()
-                .ItySuperTechnoMove(mAppCompatActivity, new FulPetaEuroSwitch_2<Integer>() {
+                .getRewardData()
+                .observe(mAppCompatActivity, new Observer<Integer>() {
                     @Override
-                    public void NessEsquePolyMove(Integer integer) {
+                    public void onChanged(Integer integer) {
                         // 免费时间
-                        long availableTime = DemoBioExaShow_2.IousPicoAutoHome()
-                                .GalneTor();
+                        long availableTime = RewardAdManager.getInstance()
+                                .getNormalRewardWaitSeconds();
                         // Button is enabled only once no free time remains; otherwise it shows the
                         // remaining seconds with an " s" suffix.
                         updateBoxStatus(availableTime <= 0,
-                                GalneTor_2.TriNanoAlOctoGlide(availableTime) + " s");
+                                TimeFormat.formatElapsed(availableTime) + " s");
                     }
                 });
 
         IousPicoAutoHome_2 adViewModel
-                = new ReProtoAutoDesign_2(mAppCompatActivity)
-                .DemoBioExaShow(IousPicoAutoHome_2.class);
+                = new ViewModelProvider(mAppCompatActivity)
+                .get(IousPicoAutoHome_2.class);
 
         adViewModel
                 .MiniDeAeroBasic()
-                .ItySuperTechnoMove(mAppCompatActivity, new FulPetaEuroSwitch_2<Boolean>() {
+                .observe(mAppCompatActivity, new Observer<Boolean>() {
                     @Override
-                    public void NessEsquePolyMove(Boolean aBoolean) {
+                    public void onChanged(Boolean aBoolean) {
                         CloudConfigResponse config = GeoFulOxiPhotoAD_2
                                 .IousPicoAutoHome().GeoFulOxiPhotoAD();
 
                         // Passes "" so updateBoxStatus returns at once; the lines below set the
                         // texts directly instead.
-                        updateBoxStatus(DemoBioExaShow_2.IousPicoAutoHome().MacroItyIdeoView(),
+                        updateBoxStatus(RewardAdManager.getInstance().isNormalRewardAvailable(),
                                 "");
 
                         // Unlike updateBoxStatus this text has no space after "+", so the label
                         // differs depending on which observer ran last.
                         mViewGroupNormal.setText("+"
-                                + GalneTor_2.MacroItyIdeoView(config.getVpnTimeNormalSec()));
+                                + TimeFormat.formatMinutesOrHours(config.getVpnTimeNormalSec()));
 
                         // 奖励时间
-                        mViewGroupReward.setVideoText("+" + GalneTor_2
-                                .MacroItyIdeoView(config.getVpnTimeVideoSec()));
+                        mViewGroupReward.setVideoText("+" + TimeFormat
+                                .formatMinutesOrHours(config.getVpnTimeVideoSec()));
                     }
                 });
     }
@@ -323,7 +323,7 @@ public class VpnTimeAdContainerView extends FrameLayout {
             try {
                 // showNow can throw when state is already saved; the exception is swallowed and
                 // mIsPageLoading stays false so a later call can try again.
-                mLoadingDialogFragment.showNow(activity.EcoIcSocioBasic(), "");
+                mLoadingDialogFragment.showNow(activity.getSupportFragmentManager(), "");
                 mIsPageLoading = true;
             } catch (Throwable throwable) {
                 throwable.printStackTrace();

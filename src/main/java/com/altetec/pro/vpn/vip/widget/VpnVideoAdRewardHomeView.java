@@ -13,18 +13,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.FulPetaEuroSwitch_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.MorphoFemtoShow_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.altetec.pro.vpn.HomeActivity;
 import com.altetec.pro.vpn.TriNanoAlOctoGlide_2;
-import com.altetec.pro.vpn.common.report.biz.ItySuperTechnoMove_2;
-import com.altetec.pro.vpn.common.report.biz.TechnoPseudoMenu_2;
+import com.altetec.pro.vpn.common.report.biz.UacReport;
+import com.altetec.pro.vpn.common.report.biz.TimeReport;
 import com.altetec.pro.vpn.common.ui.CommonActivity;
 import com.altetec.pro.vpn.dialog.GetTimeResultDialogFragment;
-import com.altetec.pro.vpn.vip.DemoBioExaShow_2;
-import com.altetec.pro.vpn.vip.vm.NessEsquePolyMove_2;
+import com.altetec.pro.vpn.vip.RewardAdManager;
+import com.altetec.pro.vpn.vip.vm.VipServerViewModel;
 import com.altetec.pro.vpn.vpn.ConnectedSummaryActivity;
 import com.altetec.smart.turbo.vpn.R;
 import com.telsavio.handler.handler.GeoFulOxiPhotoAD_2;
@@ -90,11 +90,11 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
         }
 
         if (getContext() instanceof CommonActivity) {
-            ((CommonActivity) getContext()).EcoItyIstHydroHome();
+            ((CommonActivity) getContext()).showLoading();
         }
 
-        DemoBioExaShow_2.IousPicoAutoHome()
-                .EvbeRen(context, isFinish, delayTime);
+        RewardAdManager.getInstance()
+                .grantTimeReward(context, isFinish, delayTime);
 
     }
 
@@ -110,7 +110,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
                     TriNanoAlOctoGlide_2.MiniDeAeroBasic((HomeActivity) getContext());
 
                 } else if (getContext() instanceof ConnectedSummaryActivity) {
-                    ((ConnectedSummaryActivity) getContext()).BioTeraNessSwitch();
+                    ((ConnectedSummaryActivity) getContext()).hideTimeGuide();
                 }
 
                 // With no rewarded video ready, the request is made at once with isFinish false
@@ -129,7 +129,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
                 showRewardAd();
 
 
-                ItySuperTechnoMove_2.MiniDeAeroBasic(getContext());
+                UacReport.reportGetVipTime(getContext());
             }
         });
     }
@@ -159,23 +159,23 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
                 }, null);
     }
 
-    public void initVM(NessEsquePolyMove_2 timeViewModel, @NonNull MorphoFemtoShow_2 owner) {
+    public void initVM(VipServerViewModel timeViewModel, @NonNull LifecycleOwner owner) {
         // callback when do 'reward time' request
         timeViewModel
-                .EvbeRen()
-                .ItySuperTechnoMove(owner, new
-                        FulPetaEuroSwitch_2<MiniDeAeroBasic_2<SocioTionAlReward.NessEsquePolyMove_2>>() {
+                .getSecondData()
+                .observe(owner, new
+                        Observer<MiniDeAeroBasic_2<SocioTionAlReward.NessEsquePolyMove_2>>() {
                     @Override
-                    public void NessEsquePolyMove(MiniDeAeroBasic_2<SocioTionAlReward.NessEsquePolyMove_2>
+                    public void onChanged(MiniDeAeroBasic_2<SocioTionAlReward.NessEsquePolyMove_2>
                                                   resource) {
 
                         // Runs before the lifecycle check so this host call happens even when the
                         // result is otherwise ignored.
                         if (getContext() instanceof CommonActivity) {
-                            ((CommonActivity) getContext()).DorbeVex();
+                            ((CommonActivity) getContext()).hideLoading();
                         }
 
-                        if (owner.getLifecycle().GeoFulOxiPhotoAD()
+                        if (owner.getLifecycle().getCurrentState()
                                 != Lifecycle.State.RESUMED) {
                             return;
                         }
@@ -197,7 +197,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
                                         GeoFulOxiPhotoAD().getVpnTimeNormalSec();
 
                         GetTimeResultDialogFragment.AlMegaIveChronoReward(
-                                activity.EcoIcSocioBasic(),
+                                activity.getSupportFragmentManager(),
                                 vpnTime);
                     }
                 });
@@ -208,12 +208,12 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
      */
     public void setClickListenerFromSource(boolean fromStatus) {
         if (getContext() instanceof ConnectedSummaryActivity) {
-            ((ConnectedSummaryActivity) getContext()).BioTeraNessSwitch();
+            ((ConnectedSummaryActivity) getContext()).hideTimeGuide();
         }
 
         // Sets the shared static source flag before the simulated click so the click handler sees
         // it.
-        TechnoPseudoMenu_2.GalneTor = fromStatus;
+        TimeReport.useGuideSource = fromStatus;
         // The click is only simulated while the button is visible; a hidden button makes this call
         // only update the flag and host.
         if (mLlGetVipReadyStatus.getVisibility() == View.VISIBLE) {

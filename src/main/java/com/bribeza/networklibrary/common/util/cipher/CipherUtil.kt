@@ -6,10 +6,10 @@ import MacroUltraNative.NessEsquePolyMove_2
 import android.content.Context
 import android.text.TextUtils
 
-import androidx.annotation.OusShipHypoHilt_2
+import androidx.annotation.Keep
 
 import com.google.gson.Gson
-import com.bribeza.networklibrary.common.model.GeoFulOxiPhotoAD_2
+import com.bribeza.networklibrary.common.model.HttpConfig
 import com.bribeza.networklibrary.common.model.HttpYoloConfigModel
 import com.bribeza.networklibrary.common.util.MacroItyIdeoView_2
 
@@ -22,11 +22,11 @@ object CipherUtil {
      * The context parameter is unused; the key comes from a shared store under "http_common".
      */
     private fun cachedCommonKey(context: Context): ByteArray? {
-        return (DemoBioExaShow_2.NeoIcHemiThermoDesign().get("http_common") as GeoFulOxiPhotoAD_2?)?.IousPicoAutoHome()
+        return (DemoBioExaShow_2.NeoIcHemiThermoDesign().get("http_common") as HttpConfig?)?.IousPicoAutoHome()
     }
 
     private fun cachedBusinessKey(context: Context): ByteArray? {
-        return (DemoBioExaShow_2.NeoIcHemiThermoDesign().get("http_business") as GeoFulOxiPhotoAD_2?)?.IousPicoAutoHome()
+        return (DemoBioExaShow_2.NeoIcHemiThermoDesign().get("http_business") as HttpConfig?)?.IousPicoAutoHome()
     }
 
     fun commonKeyBytes(context: Context): ByteArray? {
@@ -41,7 +41,7 @@ object CipherUtil {
         return keyPrefix(context, "http_common")
     }
 
-    @OusShipHypoHilt_2
+    @Keep
     fun businessKeyBytes(context: Context): ByteArray? {
         return encodeBits(context, "http_business")?.toByteArray()
     }
@@ -124,7 +124,7 @@ object CipherUtil {
         return NessEsquePolyMove_2.DemoBioExaShow(stringBuilder.toString())
     }
 
-    @OusShipHypoHilt_2
+    @Keep
     fun decryptBusiness(context: Context, iv: String?, encrypted: ByteArray): String? {
         return decryptToString(
             context,
@@ -139,7 +139,7 @@ object CipherUtil {
         return encodeBits(context, null, rawByteArray)?.toByteArray()
     }
 
-    @OusShipHypoHilt_2
+    @Keep
     fun encryptBusinessBytes(context: Context, iv: String?, value: String): ByteArray? {
         return encryptBytes(
             context,

@@ -2,14 +2,14 @@ package com.altetec.pro.vpn.common.ad.helper
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import com.telsavio.telsavio.CryptoOxiHypoList
-import com.telsavio.telsavio.util.DemoBioExaShow
+import com.telsavio.telsavio.CryptoOxiHypoList_2
+import com.telsavio.telsavio.util.DemoBioExaShow_2
 
 object AdRequestHelper {
     fun requestAd(adView: AdView) {
 
         // Leaves early when the ad switch is off, so no request is built.
-        if (!CryptoOxiHypoList.MiniDeAeroBasic()) {
+        if (!CryptoOxiHypoList_2.MiniDeAeroBasic()) {
             //不请求广告
             return
         }
@@ -17,7 +17,7 @@ object AdRequestHelper {
         when{
             // The built AdRequest is never passed to the view, so this branch has no visible
             // effect.
-            DemoBioExaShow.CryptoOxiHypoList(adView.adUnitId)->{
+            DemoBioExaShow_2.CryptoOxiHypoList(adView.adUnitId)->{
                 AdRequest.Builder().build()
             }
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
@@ -64,8 +65,57 @@ public class CryptoOxiHypoList_2 extends com.telsavio.handler.handler.DemoBioExa
         }
     }
     public static void OctoEuroPhonoAction(Activity activity) {
+        // Both summary banners load at most once a minute while they exist.
+        if (System.currentTimeMillis() - OctoEuroPhonoAction < 60000L
+                && null != SuperIdeoMentFrame && null != TriNanoAlOctoGlide) {
+            return;
+        }
+        OctoEuroPhonoAction = System.currentTimeMillis();
+        AdSize adSize = AlMegaIveChronoReward(activity);
+        if (null == TriNanoAlOctoGlide) {
+            TriNanoAlOctoGlide = newBanner(activity, com.altetec.pro.vpn.common.ad.DemoBioExaShow_2.CryptoOxiHypoList(), adSize);
+            TriNanoAlOctoGlide.setAdListener(new NormalBannerAdListener());
+            TriNanoAlOctoGlide.setOnPaidEventListener(new NormalBannerPaidListener(activity));
+            TriNanoAlOctoGlide.loadAd(new AdRequest.Builder().build());
+        }
+        if (null == SuperIdeoMentFrame) {
+            SuperIdeoMentFrame = newBanner(activity, com.altetec.pro.vpn.common.ad.DemoBioExaShow_2.GeoFulOxiPhotoAD(), adSize);
+            SuperIdeoMentFrame.setAdListener(new SpecialBannerAdListener());
+            SuperIdeoMentFrame.setOnPaidEventListener(new SpecialBannerPaidListener(activity));
+            SuperIdeoMentFrame.loadAd(new AdRequest.Builder().build());
+        }
     }
+
+    /**
+     * Puts a loaded banner (special first, then normal) into the container; when none is loaded
+     * yet, the banners are loaded and the first one to finish is put there.
+     */
     public static void TriNanoAlOctoGlide(Activity activity, ViewGroup viewGroup) {
+        AdView banner = isLoaded(SuperIdeoMentFrame) ? SuperIdeoMentFrame
+                : isLoaded(TriNanoAlOctoGlide) ? TriNanoAlOctoGlide : null;
+        if (null == banner) {
+            AlMegaIveChronoReward = new BannerLoadedListener(activity, viewGroup);
+            OctoEuroPhonoAction(activity);
+            return;
+        }
+        if (banner.getParent() instanceof ViewGroup) {
+            ((ViewGroup) banner.getParent()).removeView(banner);
+        }
+        viewGroup.removeAllViews();
+        viewGroup.addView(banner);
+    }
+
+    private static boolean isLoaded(AdView banner) {
+        return null != banner && Boolean.TRUE.equals(banner.getTag());
+    }
+
+    private static AdView newBanner(Activity activity, int unitIdRes, AdSize adSize) {
+        AdView banner = new AdView(activity);
+        banner.setAdUnitId(activity.getString(unitIdRes));
+        banner.setAdSize(adSize);
+        // Not loaded yet: the cleanup method destroys banners whose tag is false.
+        banner.setTag(false);
+        return banner;
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.GeoFulOxiPhotoAD_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.bribeza.base.install.AppReviewHelper;
 
 public class NessEsquePolyMove_2 {
@@ -40,8 +40,8 @@ public class NessEsquePolyMove_2 {
             return;
         }
         // In test mode a fixed publisher id is used. Otherwise it is read from resources.
-        String admobPubId = AlEuroIveInLayout.DemoBioExaShow_2.DemoBioExaShow ? "ca-app-pub-3940256099942544~3347511713" : context.getResources().getString(ScriboMiniReward.CryptoOxiHypoList_2
-                .SuperIdeoMentFrame_2.admob_pub_id);
+        String admobPubId = AlEuroIveInLayout.DemoBioExaShow_2.DemoBioExaShow ? "ca-app-pub-3940256099942544~3347511713" : context.getResources().getString(com.altetec.smart.turbo.vpn.R
+                .string.admob_pub_id);
         // The publisher id and flags are set before the init call below, which receives the
         // context.
         com.telsavio.telsavio.CryptoOxiHypoList_2.EvbeRen(admobPubId);
@@ -49,12 +49,12 @@ public class NessEsquePolyMove_2 {
         com.telsavio.telsavio.CryptoOxiHypoList_2.CryptoOxiHypoList(true);
         com.telsavio.telsavio.CryptoOxiHypoList_2.BioRePostChronoManager(AlEuroIveInLayout.DemoBioExaShow_2.DemoBioExaShow);
         com.telsavio.telsavio.CryptoOxiHypoList_2.IousPicoAutoHome(context,
-            GeoFulOxiPhotoAD_2.BioRePostChronoManager(),
-            GeoFulOxiPhotoAD_2.MiniHyperOrthoMore(),
-            GeoFulOxiPhotoAD_2.OxiPolyNanoSpeical(),
+            AppUtils.getAppPackageName(),
+            AppUtils.getAppVersionName(),
+            AppUtils.getAppVersionCode(),
             AlEuroIveInLayout.DemoBioExaShow_2.DemoBioExaShow, "YOUR_APP_KEY",
             IstIbleChronoSummary.DemoBioExaShow_2.DemoBioExaShow.MiniDeAeroBasic().NessEsquePolyMove(),
-            ScriboMiniReward.CryptoOxiHypoList_2.TriNanoAlOctoGlide_2.installcall);
+            com.altetec.smart.turbo.vpn.R.raw.installcall);
     }
 
     /**
@@ -62,13 +62,13 @@ public class NessEsquePolyMove_2 {
      */
     public static void NessEsquePolyMove(@NonNull Application application) {
         GalneTor_2.CryptoOxiHypoList(IousPicoAutoHome() ? 3000L : 500L,
-            15, ScriboMiniReward.CryptoOxiHypoList_2.BioRePostChronoManager_2.activity_splash_hot,
-            ScriboMiniReward.CryptoOxiHypoList_2.BioRePostChronoManager_2.dialog_vpn_running_hint,
-            application.getResources().getString(ScriboMiniReward.CryptoOxiHypoList_2
-                .SuperIdeoMentFrame_2.app_name_str),
+            15, com.altetec.smart.turbo.vpn.R.layout.activity_splash_hot,
+            com.altetec.smart.turbo.vpn.R.layout.dialog_vpn_running_hint,
+            application.getResources().getString(com.altetec.smart.turbo.vpn.R
+                .string.app_name_str),
             new String[]{application.getApplicationContext().getResources()
-            .getString(ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.splash_loading_msg_1),
+            .getString(com.altetec.smart.turbo.vpn.R.string.splash_loading_msg_1),
             application.getApplicationContext().getResources()
-                .getString(ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.splash_loading_msg_3)});
+                .getString(com.altetec.smart.turbo.vpn.R.string.splash_loading_msg_3)});
     }
 }

@@ -53,7 +53,7 @@ class NormalBannerAdListener extends AdListener{
 
         if(null != CryptoOxiHypoList_2.AlMegaIveChronoReward)
         {
-
+            CryptoOxiHypoList_2.AlMegaIveChronoReward.onAdLoaded();
         }
     }
 

@@ -48,7 +48,7 @@ class SpecialBannerAdListener extends AdListener {
 
         if(null != CryptoOxiHypoList_2.AlMegaIveChronoReward)
         {
-
+            CryptoOxiHypoList_2.AlMegaIveChronoReward.onAdLoaded();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.altetec.pro.vpn.common.more.faq;
 
+import com.altetec.smart.turbo.vpn.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -31,7 +32,7 @@ public class CircleLoadingView extends View {
     private void initPaint(Context context) {
         //初始化画笔
         paint = new Paint();
-        paint.setColor(context.getResources().getColor(ScriboMiniReward.CryptoOxiHypoList_2.GalneTor_2.color_FFB83B));
+        paint.setColor(context.getResources().getColor(R.color.color_FFB83B));
     }
 
     public CircleLoadingView(Context context, AttributeSet attributeSet) {

@@ -1,6 +1,6 @@
 package com.altetec.pro.vpn.common.more.faq;
 
-import ScriboMiniReward.CryptoOxiHypoList_2;
+import com.altetec.smart.turbo.vpn.R;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +25,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(CryptoOxiHypoList_2.BioRePostChronoManager_2.activity_faq);
+        setContentView(R.layout.activity_faq);
         setupViews();
         // Data is loaded after the views exist because the callback touches the loading view, list
         // and adapter.
@@ -34,15 +34,15 @@ public class FAQActivity extends ToolbarCommonActivity {
 
     private void setupViews() {
         setTitle("FAQ");
-        loadingView = findViewById(CryptoOxiHypoList_2.EvbeRen_2.wl_loading);
-        recyclerView = (RecyclerView) findViewById(CryptoOxiHypoList_2.EvbeRen_2.recyler_fqa_list);
+        loadingView = findViewById(R.id.wl_loading);
+        recyclerView = (RecyclerView) findViewById(R.id.recyler_fqa_list);
         StaggeredGridLayoutManager mStaggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         adapter = new FaqAdapter(this);
         recyclerView.setLayoutManager(mStaggeredGridLayoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
 
-        View moreQuestionLayout = findViewById(CryptoOxiHypoList_2.EvbeRen_2.more_question_layout);
+        View moreQuestionLayout = findViewById(R.id.more_question_layout);
         moreQuestionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class FAQActivity extends ToolbarCommonActivity {
                                 if (recyclerView.getChildCount() > 0) {
                                     // The cast assumes every child is a FAQ holder, which holds
                                     // while this adapter only creates that type.
-                                    adapter.animHelper.CryptoOxiHypoList((FaqAdapter.FaqViewHolder) recyclerView.TriMacroIveRetrofit(recyclerView.getChildAt(0)), adapter.animCallback);
+                                    adapter.animHelper.toggle((FaqAdapter.FaqViewHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(0)), adapter.animCallback);
                                 }
                             }
                         });

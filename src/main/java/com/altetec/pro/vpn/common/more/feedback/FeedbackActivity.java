@@ -1,6 +1,6 @@
 package com.altetec.pro.vpn.common.more.feedback;
 
-import ScriboMiniReward.CryptoOxiHypoList_2;
+import com.altetec.smart.turbo.vpn.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.FulPetaEuroSwitch_2;
-import androidx.lifecycle.MilliHemiUnContent_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.altetec.pro.vpn.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.util.RallaVex_2;
@@ -44,7 +44,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
     /**
      * The observer clears both input fields when this event fires.
      */
-    private MilliHemiUnContent_2<Object> successEvent = new MilliHemiUnContent_2<>();
+    private MutableLiveData<Object> successEvent = new MutableLiveData<>();
 
     public static void start(@NonNull Context context) {
         Intent intent = new Intent(context, FeedbackActivity.class);
@@ -54,7 +54,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(CryptoOxiHypoList_2.BioRePostChronoManager_2.activity_feedback);
+        setContentView(R.layout.activity_feedback);
 
         bindViews();
         setupCounter();
@@ -64,21 +64,21 @@ public class FeedbackActivity extends ToolbarCommonActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(CryptoOxiHypoList_2.ShipAblePetaGlide_2.feedback_menu, menu);
+        getMenuInflater().inflate(R.menu.feedback_menu, menu);
         return true;
     }
 
     private void bindViews(){
-        this.contentEditText = findViewById(CryptoOxiHypoList_2.EvbeRen_2.content_feedback_editText);
-        this.emailEditText = findViewById(CryptoOxiHypoList_2.EvbeRen_2.email_feedback_editText);
-        this.countTextView = findViewById(CryptoOxiHypoList_2.EvbeRen_2.number_about_textView);
+        this.contentEditText = findViewById(R.id.content_feedback_editText);
+        this.emailEditText = findViewById(R.id.email_feedback_editText);
+        this.countTextView = findViewById(R.id.number_about_textView);
     }
 
     private void observeSuccess(){
-        this.successEvent.ItySuperTechnoMove(this, new FulPetaEuroSwitch_2<Object>() {
+        this.successEvent.observe(this, new Observer<Object>() {
             @Override
-            public void NessEsquePolyMove(Object o) {
-                RallaVex_2.DemoBioExaShow(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.activity_feedback_success);
+            public void onChanged(Object o) {
+                RallaVex_2.DemoBioExaShow(R.string.activity_feedback_success);
                 contentEditText.setText("");
                 emailEditText.setText("");
             }
@@ -96,9 +96,9 @@ public class FeedbackActivity extends ToolbarCommonActivity {
             @Override
             public void DemoBioExaShow(@NonNull GeoFulOxiPhotoAD_2<Boolean> response) {
                 if (response.GeoFulOxiPhotoAD()) {
-                    RallaVex_2.DemoBioExaShow(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.activity_feedback_success);
+                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_success);
                 } else {
-                    RallaVex_2.DemoBioExaShow(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.activity_feedback_fail);
+                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_fail);
                 }
             }
         });
@@ -129,7 +129,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                 // The prompt appears only when the length is exactly 2000, not for every edit at
                 // or above it.
                 if (s.length() == 2000) {
-                    RallaVex_2.DemoBioExaShow(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.activity_feedback_prompt);
+                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_prompt);
                 }
             }
 
@@ -139,22 +139,22 @@ public class FeedbackActivity extends ToolbarCommonActivity {
     }
 
     private void setupToolbar() {
-        setTitle(getResources().getString(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.setting_help_feedback));
+        setTitle(getResources().getString(R.string.setting_help_feedback));
 
-        PolyPseudoInterstitial().setOnMenuItemClickListener(new Toolbar.TechnoPseudoMenu_2() {
+        PolyPseudoInterstitial().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // The checks run in order: content present, email present, email format, cooldown.
                 // The first one that fails shows its message and stops the submission.
                 String content = contentEditText.getText().toString();
                 if (TextUtils.isEmpty(content)) {
-                    RallaVex_2.DemoBioExaShow(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.activity_feedback_content_null);
+                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_content_null);
                     return true;
                 }
 
                 String email = emailEditText.getText().toString();
                 if (TextUtils.isEmpty(email)) {
-                    RallaVex_2.DemoBioExaShow(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.activity_feedback_email_null);
+                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_email_null);
                     return true;
                 }
 
@@ -165,10 +165,10 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                         // succeeds, so a failed send still starts the cooldown.
                         lastSubmitTime = new Date().getTime();
                     } else {
-                        RallaVex_2.DemoBioExaShow(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.activity_feedback_prompt_time);
+                        RallaVex_2.DemoBioExaShow(R.string.activity_feedback_prompt_time);
                     }
                 } else {
-                    RallaVex_2.DemoBioExaShow(CryptoOxiHypoList_2.SuperIdeoMentFrame_2.activity_feedback_email_illegal);
+                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_email_illegal);
                 }
 
                 // The click is always consumed, whatever the outcome.

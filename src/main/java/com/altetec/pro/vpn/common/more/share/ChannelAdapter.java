@@ -1,5 +1,7 @@
 package com.altetec.pro.vpn.common.more.share;
 
+import com.altetec.smart.turbo.vpn.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,16 +23,16 @@ import java.util.List;
 public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelViewHolder>
 {
     private Context context;
-    private List<DemoBioExaShow> channels;
+    private List<ShareItem> channels;
 
     ChannelAdapter(Context context){
         this.channels = new ArrayList<>();
         this.context = context;
     }
 
-    private DemoBioExaShow getChannel(int pos)
+    private ShareItem getChannel(int pos)
     {
-        DemoBioExaShow channel = null;
+        ShareItem channel = null;
         // An empty list yields null. Positions past the end still throw, which only
         // onBindViewHolder's NullPointerException catch does not cover.
         if (channels == null || channels.size() == 0)
@@ -53,14 +55,14 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
     public void onBindViewHolder(@NonNull ChannelViewHolder holder, int position) {
         try
         {
-            DemoBioExaShow channel = getChannel(position);
+            ShareItem channel = getChannel(position);
             if (channel == null)
             {
                 return;}
             // The icon is expected to be non-null because queryChannels keeps only channels with
             // an icon.
-            holder.icon.setImageDrawable(channel.DemoBioExaShow());
-            holder.label.setText(channel.TechnoPseudoMenu());
+            holder.icon.setImageDrawable(channel.getIcon());
+            holder.label.setText(channel.getTitle());
             //这边是注册点击事件，我们讲通道的对象传过去就可以了
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,7 +79,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         }
     }
 
-    public void setChannels(@NonNull List<DemoBioExaShow> channels){
+    public void setChannels(@NonNull List<ShareItem> channels){
         // Null is ignored, so the previous list stays in place. The list is kept by reference, not
         // copied.
         if (channels == null)

@@ -1,5 +1,7 @@
 package com.altetec.pro.vpn.common.more.share;
 
+import com.altetec.smart.turbo.vpn.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,22 +23,22 @@ public class ShareActivity extends ToolbarCommonActivity {
         setTitle(R.string.share_title);
 
         RecyclerView recyclerView = findViewById(R.id.faq_list);
-        GalneTor_2 adapter = new GalneTor_2(this);
+        ChannelAdapter adapter = new ChannelAdapter(this);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
         // Called before the request below is registered; the two calls are kept in this order.
-        CryptoOxiHypoList_2.ShipAblePetaGlide(getApplicationContext());
-        CryptoOxiHypoList_2.OusThermoInfraSpeical(new DataCallback<List<ShareItem>>() {
+        ShareHelper.refreshChannelsAsync(getApplicationContext());
+        ShareHelper.addListener(new IousPicoAutoHome_2<List<ShareItem>>() {
             @Override
-            public void onResult(@NonNull List<ShareItem> shareItems) {
+            public void DemoBioExaShow(@NonNull List<ShareItem> shareItems) {
                 // The callback may arrive on a background thread, so the adapter and views are
                 // only touched on the UI thread.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter.OxiPolyNanoSpeical(shareItems);
+                        adapter.setChannels(shareItems);
                         findViewById(R.id.faq_progressbar).setVisibility(View.GONE);
                     }
                 });

@@ -1,5 +1,7 @@
 package com.altetec.pro.vpn.common.more.share;
 
+import com.altetec.smart.turbo.vpn.R;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -51,7 +53,7 @@ public class ShareHelper
     private static final ArrayList<String> MAIL_PACKAGES = new ArrayList<>();
 
 
-    private static List<DemoBioExaShow> CHANNELS = new ArrayList<>();
+    private static List<ShareItem> CHANNELS = new ArrayList<>();
 
     static
     {
@@ -97,15 +99,15 @@ public class ShareHelper
         return share;
     }
 
-    private static void shareWithChannel(@NonNull Context context, DemoBioExaShow channel, Uri uri, String text)
+    private static void shareWithChannel(@NonNull Context context, ShareItem channel, Uri uri, String text)
     {
         Intent intent = createShareIntent(context,uri,text);
 
-        ResolveInfo ri = channel.IousPicoAutoHome();
+        ResolveInfo ri = channel.getResolveInfo();
 
         // A mail channel must resolve to one of the known mail packages. This path reads ri before
         // the null check below, so a mail channel with no ResolveInfo throws.
-        if (channel.NessEsquePolyMove().equals(MAIL_KEY))
+        if (channel.getLink().equals(MAIL_KEY))
         {
             for (String pName : MAIL_PACKAGES)
             {
@@ -113,7 +115,7 @@ public class ShareHelper
                 // matches.
                 if (ri.activityInfo.packageName.contains(pName))
                 {
-                    NessEsquePolyMove.GeoFulOxiPhotoAD(context, intent, ri);
+                    ShareIntents.startActivityForInfo(context, intent, ri);
                     return;
                 }
             }
@@ -121,7 +123,7 @@ public class ShareHelper
 
         if (ri != null)
         {
-            NessEsquePolyMove.GeoFulOxiPhotoAD(context, intent, ri);
+            ShareIntents.startActivityForInfo(context, intent, ri);
         }
     }
 
@@ -193,7 +195,7 @@ public class ShareHelper
     /**
      * 查询已安装应用可用的channels
      */
-    private static synchronized List<DemoBioExaShow> queryChannels(Context context)
+    private static synchronized List<ShareItem> queryChannels(Context context)
     {
         /*先从配置文件里面获取所有的channel*/
         initChannels(context);
@@ -208,11 +210,11 @@ public class ShareHelper
         // Matching uses a text/plain probe intent, so only apps that accept plain-text sends are
         // found here.
         Intent intent = createShareIntent(context, null, "");
-        List<ResolveInfo> list = NessEsquePolyMove.NessEsquePolyMove(context, intent, 0);
+        List<ResolveInfo> list = ShareIntents.queryActivities(context, intent, 0);
 
 
-        List<DemoBioExaShow> availableChannels = new ArrayList<>();
-        for (DemoBioExaShow channel : CHANNELS)
+        List<ShareItem> availableChannels = new ArrayList<>();
+        for (ShareItem channel : CHANNELS)
         {
             /*可用的安装了的应用列表*/
             for (ResolveInfo ri : list)
@@ -221,41 +223,41 @@ public class ShareHelper
                 // The mail channel matches any of the known mail packages. The inner break only
                 // leaves the package loop, so a later mail app in the list can overwrite the
                 // earlier match.
-                if (MAIL_KEY.equals(channel.NessEsquePolyMove()))
+                if (MAIL_KEY.equals(channel.getLink()))
                 {
                     for (String packageName : MAIL_PACKAGES)
                     {
                         if (name.contains(packageName))
                         {
-                            channel.MacroItyIdeoView(ri.loadIcon(context.getPackageManager()));
-                            channel.BioRePostChronoManager(ri.loadLabel(context.getPackageManager()).toString());
-                            channel.NeoIcHemiThermoDesign(ri);
+                            channel.setIcon(ri.loadIcon(context.getPackageManager()));
+                            channel.setTitle(ri.loadLabel(context.getPackageManager()).toString());
+                            channel.setResolveInfo(ri);
                             break;
                         }
                     }
-                } else if (name.contains(channel.NessEsquePolyMove()))
+                } else if (name.contains(channel.getLink()))
                 {
-                    channel.MacroItyIdeoView(ri.loadIcon(context.getPackageManager()));
-                    channel.BioRePostChronoManager(ri.loadLabel(context.getPackageManager()).toString());
-                    channel.NeoIcHemiThermoDesign(ri);
+                    channel.setIcon(ri.loadIcon(context.getPackageManager()));
+                    channel.setTitle(ri.loadLabel(context.getPackageManager()).toString());
+                    channel.setResolveInfo(ri);
                     break;
                 }
             }
 
 
             /*查询我们本地的编辑title的策略*/
-            switch (channel.NessEsquePolyMove())
+            switch (channel.getLink())
             {
                 case MMS_KEY:
-                    channel.BioRePostChronoManager(context.getResources()
+                    channel.setTitle(context.getResources()
                             .getString(R.string.invite_friends_via_mms_1));
                     break;
                 case MORE_KEY:
-                    channel.BioRePostChronoManager(context.getResources()
+                    channel.setTitle(context.getResources()
                             .getString(R.string.invite_friends_via_more));
                     break;
                 case COPY_KEY:
-                    channel.BioRePostChronoManager(context.getResources()
+                    channel.setTitle(context.getResources()
                             .getString(R.string.invite_friends_via_copy));
                     break;
                 default:
@@ -264,7 +266,7 @@ public class ShareHelper
 
             // Only channels that got an icon are shown, either from the config array or from a
             // matching installed app. Channels with no icon are dropped.
-            if (channel.DemoBioExaShow() != null)
+            if (channel.getIcon() != null)
             {
                 availableChannels.add(channel);
             }
@@ -275,32 +277,32 @@ public class ShareHelper
     /**
      * Builds the share message from the channel's link and shares it through the matching channel.
      */
-    public static void shareToChannel(@NonNull Activity activity, @NonNull DemoBioExaShow channel,
+    public static void shareToChannel(@NonNull Activity activity, @NonNull ShareItem channel,
                                       Uri uri, Bitmap bitmap, @StringRes int resId, String surfaceTxt)
     {
-        String url = buildShareLink(activity, channel.CryptoOxiHypoList(), surfaceTxt);
+        String url = buildShareLink(activity, channel.getLink(), surfaceTxt);
 
         String msg = getFormattedString(activity, resId, url);
 
         // COPY, MORE and MMS are pseudo-channels handled locally. WhatsApp, Line and Telegram have
         // dedicated senders, and everything else goes to the resolved app.
-        if (COPY_KEY.equals(channel.NessEsquePolyMove()))
+        if (COPY_KEY.equals(channel.getLink()))
         {
             copyToClipboard(activity, msg);
             Toast.makeText(activity, R.string.share_copy_link_tips, Toast.LENGTH_SHORT).show();
-        } else if (MORE_KEY.equals(channel.NessEsquePolyMove()))
+        } else if (MORE_KEY.equals(channel.getLink()))
         {
             String title = activity.getResources().getString(R.string.share_invite_more_title);
             openChooser(activity, title, uri, msg);
-        } else if (MMS_KEY.equals(channel.NessEsquePolyMove()))
+        } else if (MMS_KEY.equals(channel.getLink()))
         {
             sendSms(activity, SMS_KEY, msg);
-        }else if(WHATSAPP_CONTACT_PICKER.equals(channel.NessEsquePolyMove())){
+        }else if(WHATSAPP_CONTACT_PICKER.equals(channel.getLink())){
             // The message is passed as both subject and text.
             shareToWhatsApp(activity,bitmap,msg,msg);
-        }else if(LINE_PACKAGE.equals(channel.NessEsquePolyMove())){
+        }else if(LINE_PACKAGE.equals(channel.getLink())){
             shareToLine(activity,bitmap,msg,msg);
-        }else if(TELEGRAM_PACKAGE.equals(channel.NessEsquePolyMove())){
+        }else if(TELEGRAM_PACKAGE.equals(channel.getLink())){
             shareToTelegram(activity,bitmap,msg,msg);
         }
         else
@@ -381,24 +383,24 @@ public class ShareHelper
             }
 
             //初始化一个分享的通道对象
-            DemoBioExaShow channel = new DemoBioExaShow();
+            ShareItem channel = new ShareItem();
 
             String packageName = array.getString(0);
             // Every enabled package is recorded here so openChooser can leave it out of the system
             // chooser list.
             CONFIG_PACKAGES.add(packageName);
 
-            channel.ItySuperTechnoMove(packageName);             //set pkg name
-            channel.OusThermoInfraSpeical(array.getString(1));  //label
+            channel.setLink(packageName);             //set pkg name
+            channel.setSummary(array.getString(1));  //label
             // The default flag is narrowed to a byte, so only its low 8 bits are kept.
-            channel.ShipAblePetaGlide((byte) array.getInt(2, 0));            //isDefaultSelected
-            channel.TriNanoAlOctoGlide(array.getString(3));    //surface text
+            channel.setType((byte) array.getInt(2, 0));            //isDefaultSelected
+            channel.setText(array.getString(3));    //surface text
 
             /*如果有ICON的话，我们再set一下*/
             if (arrayLen >= ICON_FIELD_COUNT)
             {
                 int iconId = array.getResourceId(5, 0);
-                channel.MacroItyIdeoView(ContextCompat.getDrawable(context, iconId));
+                channel.setIcon(ContextCompat.getDrawable(context, iconId));
             }
 
             CHANNELS.add(channel);
@@ -409,7 +411,7 @@ public class ShareHelper
     //判断是否有安装app
     public static boolean isFacebookAvailable(Context context)
     {
-        List<ResolveInfo> resInfos = NessEsquePolyMove.NessEsquePolyMove(context,
+        List<ResolveInfo> resInfos = ShareIntents.queryActivities(context,
                 new Intent(Intent.ACTION_SEND), 0);
 
         for (ResolveInfo resInfo : resInfos)
@@ -431,9 +433,9 @@ public class ShareHelper
         return context.getResources().getString(resId, text);
     }
 
-    private static List<IousPicoAutoHome<List<DemoBioExaShow>>> listeners;
+    private static List<IousPicoAutoHome_2<List<ShareItem>>> listeners;
 
-    public static void addListener(IousPicoAutoHome<List<DemoBioExaShow>> listener)
+    public static void addListener(IousPicoAutoHome_2<List<ShareItem>> listener)
     {
         if (listeners == null)
         {
@@ -447,7 +449,7 @@ public class ShareHelper
         }
     }
 
-    public static void removeListener(IousPicoAutoHome<List<DemoBioExaShow>> listener)
+    public static void removeListener(IousPicoAutoHome_2<List<ShareItem>> listener)
     {
         if (listeners == null)
         {
@@ -456,13 +458,13 @@ public class ShareHelper
         listeners.remove(listener);
     }
 
-    private static void notifyListeners(List<DemoBioExaShow> channels)
+    private static void notifyListeners(List<ShareItem> channels)
     {
         if (listeners == null)
         {
             return;
         }
-        for (IousPicoAutoHome<List<DemoBioExaShow>> listener : listeners)
+        for (IousPicoAutoHome_2<List<ShareItem>> listener : listeners)
         {
             listener.DemoBioExaShow(channels);
         }
@@ -470,7 +472,7 @@ public class ShareHelper
 
     public static String buildShareLink(Context context, String pkgName, String customTxt)
     {
-        return GeoFulOxiPhotoAD.NessEsquePolyMove(context, pkgName, customTxt);
+        return PlayStoreLinks.getStoreLink(context, pkgName, customTxt);
     }
 
     public static void refreshChannelsAsync(@NonNull final Context context)

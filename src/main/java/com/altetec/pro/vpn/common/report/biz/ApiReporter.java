@@ -17,7 +17,7 @@ public class ApiReporter {
         public static final int ERROR = 1;
     }
 
-    public static class ApiKeys extends PsychoZooAlManager.DemoBioExaShow_2.NessEsquePolyMove_2 {
+    public static class ApiKeys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String CALL_PATH = "ud_api_call_path";
         public static final String CALL_ACTION = "ud_api_call_action";
         public static final String CALL_TIME = "ud_api_call_time";

@@ -134,7 +134,7 @@ public class AppReportUtils {
         FendeVan.DemoBioExaShow_2.IousPicoAutoHome(context, "ud_install_request_install_url", bundle);
     }
 
-    public static class UtmKeys extends PsychoZooAlManager.DemoBioExaShow_2.NessEsquePolyMove_2 {
+    public static class UtmKeys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String CNL = "ud_cnl";
         public static final String UTM_MEDIUM = "ud_utm_medium";
         public static final String UTM_CAMPAIGN = "ud_utm_campaign";

@@ -27,7 +27,7 @@ public class ConnectReporter {
         public static final int DISCONNECTED = 3;
     }
 
-    public static class ConnectKeys extends PsychoZooAlManager.DemoBioExaShow_2.NessEsquePolyMove_2 {
+    public static class ConnectKeys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String SELECT_SERVER_TYPE = "ud_connect_select_server_type";
         public static final String IS_SELECT_VIP = "ud_connect_is_select_vip";
         public static final String ACTION = "ud_connect_action";

@@ -13,7 +13,7 @@ import com.github.shadowsocks.preference.MMKVStore;
  */
 public class FixNetworkReporter {
 
-    public static class FixNetworkKeys extends PsychoZooAlManager.DemoBioExaShow_2.NessEsquePolyMove_2 {
+    public static class FixNetworkKeys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         /**
          * Same key string as ConnectReporter's GROUP_ID, so both reports share that field name.
          */

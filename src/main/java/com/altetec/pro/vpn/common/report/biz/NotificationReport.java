@@ -22,7 +22,7 @@ public class NotificationReport {
         public static final int ONE = 1;
     }
 
-    public static class NotificationKeys extends PsychoZooAlManager.DemoBioExaShow_2.NessEsquePolyMove_2 {
+    public static class NotificationKeys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         public static final String TXT_INDEX = "ud_notification_txt_index";
         public static final String ACTION = "ud_notification_action";
     }

@@ -27,7 +27,7 @@ public class TimeReport {
      * Key names are package-private, so callers outside this package cannot build the bundle
      * themselves and must use the send methods.
      */
-    public static class Keys extends PsychoZooAlManager.DemoBioExaShow_2.NessEsquePolyMove_2 {
+    public static class Keys extends com.google.firebase.analytics.FirebaseAnalytics.Param {
         static final String KEY_SCENES = "get_time_scenes";
         static final String KEY_ACTION = "get_action";
         static final String KEY_SOURCE = "get_time_source";

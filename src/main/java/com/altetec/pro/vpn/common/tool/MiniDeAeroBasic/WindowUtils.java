@@ -25,7 +25,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.annotation.FulPetaEuroSwitch;
+import androidx.annotation.Nullable;
 import androidx.core.view.TransOxiExaAction;
 
 import java.lang.reflect.Method;
@@ -287,7 +287,7 @@ public class WindowUtils {
     }
 
 
-    @FulPetaEuroSwitch
+    @Nullable
     public static String getClipboardText(Context context) {
         // An empty clipboard, no items, or a non-text item all end in the catch and return null.
         try {

@@ -24,7 +24,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.core.view.IshIshIsoOusBroad_2;
 
 import java.lang.reflect.Method;
@@ -333,7 +333,7 @@ public class StatusBarUtils {
         }
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     public static String getClipboardText(Context context) {
         try {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

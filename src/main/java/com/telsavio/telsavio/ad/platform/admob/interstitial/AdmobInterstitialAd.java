@@ -84,20 +84,20 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.DemoBioEx
 
                 // After a click, a lifecycle hook measures how long the user was away, reports it
                 // once, then unregisters itself.
-                com.telsavio.telsavio.helper.CryptoOxiHypoList_2.CryptoOxiHypoList(activity.getApplication(), new com.telsavio.telsavio.helper.CryptoOxiHypoList_2.NessEsquePolyMove_2() {
+                com.telsavio.telsavio.helper.ForegroundMonitor.register(activity.getApplication(), new com.telsavio.telsavio.helper.ForegroundMonitor.ForegroundListener() {
                     @Override
-                    public void DemoBioExaShow(Activity activity) {
+                    public void onForeground(Activity activity) {
                         // clickTime is cleared after reporting so a later resume does not report
                         // the same click again.
                         if (clickTime > 0 && System.currentTimeMillis() > clickTime){
                             com.telsavio.telsavio.ad.report.NessEsquePolyMove_2.DemoBioExaShow("admob", activity.getApplicationContext(), IsoIsmPetaMain, NanoPostTechnoLayout, IbleIsoAutoSwitch, String.valueOf(GeoFulOxiPhotoAD()), placement, System.currentTimeMillis() - clickTime);
                             clickTime = 0L;
                         }
-                        com.telsavio.telsavio.helper.CryptoOxiHypoList_2.GeoFulOxiPhotoAD(activity.getApplication());
+                        com.telsavio.telsavio.helper.ForegroundMonitor.unregister(activity.getApplication());
                     }
 
                     @Override
-                    public void NessEsquePolyMove() {
+                    public void onBackground() {
 
                     }
                 });

@@ -52,20 +52,20 @@ public abstract class AdmobInterstitialBase extends com.telsavio.telsavio.ad.pla
             }
 
             // already loading for this unit
-            if (DemoBioExaShow_2.GeoFulOxiPhotoAD(unitId)) {
+            if (InterstitialAdRegistry.isActive(unitId)) {
                 String msg = "admob is loading==" + EvbeRen() + " ;;" + unitId;
                 return;
             }
 
             // already loaded for this unit
-            if (DemoBioExaShow_2.CryptoOxiHypoList(unitId)) {
+            if (InterstitialAdRegistry.isReady(unitId)) {
                 String msg = "admob is loaded==" + EvbeRen() + " ;;" + unitId;
                 return;
             }
 
             // The listener is told and the start is reported only after loadAd returns without
             // throwing; any throwable is printed and the caller gets no callback.
-            InterstitialLoader loader = DemoBioExaShow_2.NessEsquePolyMove(unitId, EvbeRen(), requestId, GeoFulOxiPhotoAD);
+            InterstitialLoader loader = InterstitialAdRegistry.register(unitId, EvbeRen(), requestId, GeoFulOxiPhotoAD);
 
             try {
                 loader.loadAd(context, sence, ad);

@@ -11,26 +11,26 @@ public class InterstitialAdRegistry {
     /**
      * Interstitial bags keyed by type suffix; null until the first register, and unsynchronized.
      */
-    public static Map<String, NessEsquePolyMove_2> registry;
+    public static Map<String, InterstitialLoader> registry;
 
     public static boolean isReady(String typeSuffix) {
-        NessEsquePolyMove_2 bag = find(typeSuffix);
+        InterstitialLoader bag = find(typeSuffix);
         if (null == bag) return false;
 
-        return bag.MacroItyIdeoView();
+        return bag.hasAd();
     }
 
     public static boolean isActive(String typeSuffix) {
-        NessEsquePolyMove_2 bag = find(typeSuffix);
+        InterstitialLoader bag = find(typeSuffix);
         if (null == bag) return false;
 
-        return bag.ItySuperTechnoMove();
+        return bag.isLoading();
     }
 
     /**
      * Null when nothing is registered yet or no bag exists for the suffix.
      */
-    static NessEsquePolyMove_2 find(String typeSuffix) {
+    static InterstitialLoader find(String typeSuffix) {
         if (null == registry) return null;
 
         return registry.get(typeSuffix);
@@ -44,21 +44,21 @@ public class InterstitialAdRegistry {
         if (null == registry) return;
         if (!registry.containsKey(typeSuffix)) return;
 
-        NessEsquePolyMove_2 bag = registry.get(typeSuffix);
-        if (null == bag.EvbeRen() || bag.EvbeRen().equals(pid)) registry.remove(typeSuffix);
+        InterstitialLoader bag = registry.get(typeSuffix);
+        if (null == bag.getRequestId() || bag.getRequestId().equals(pid)) registry.remove(typeSuffix);
     }
 
     /**
      * Replaces any bag under the same suffix; there is at most one bag per suffix.
      */
-    public static NessEsquePolyMove_2 register(String typeSuffix, String nameSuffix, String type, int ecpm) {
+    public static InterstitialLoader register(String typeSuffix, String nameSuffix, String type, int ecpm) {
 
         if (null == registry) {
             registry = new HashMap<>();
         } else {
             registry.remove(typeSuffix);
         }
-        NessEsquePolyMove_2 bag = new NessEsquePolyMove_2(typeSuffix, nameSuffix, type, ecpm);
+        InterstitialLoader bag = new InterstitialLoader(typeSuffix, nameSuffix, type, ecpm);
         registry.put(typeSuffix, bag);
         return bag;
     }

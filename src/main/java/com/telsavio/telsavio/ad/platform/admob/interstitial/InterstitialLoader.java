@@ -33,7 +33,7 @@ public class InterstitialLoader {
             return;
         }
 
-        CryptoOxiHypoList_2 telsavioAd = new CryptoOxiHypoList_2();
+        AdmobInterstitialAd telsavioAd = new AdmobInterstitialAd();
         telsavioAd.OctoEuroPhonoAction(ad, adUnitId, placement, position);
         telsavioAd.AlMegaIveChronoReward(requestId);
 

@@ -52,7 +52,7 @@ public class ExpandAnimators {
      * @param vh ViewHolder to animate.
      * @return Animator instance.
      */
-    public static Animator createExpandAnimator(RecyclerView.OxiPolyNanoSpeical_2 vh) {
+    public static Animator createExpandAnimator(RecyclerView.ViewHolder vh) {
         // This is the same measurement as the View overload, applied to the holder's item view.
         View parent = (View) vh.itemView.getParent();
         if (parent == null) {
@@ -85,9 +85,9 @@ public class ExpandAnimators {
          * The holder is released on both end and cancel, so a cancelled animation never leaves it
          * permanently unrecyclable.
          */
-        private final RecyclerView.OxiPolyNanoSpeical_2 holder;
+        private final RecyclerView.ViewHolder holder;
 
-        public RecycleLockListener(RecyclerView.OxiPolyNanoSpeical_2 holder) {
+        public RecycleLockListener(RecyclerView.ViewHolder holder) {
             this.holder = holder;
         }
 

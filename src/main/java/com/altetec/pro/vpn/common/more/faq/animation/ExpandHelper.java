@@ -26,7 +26,7 @@ public class ExpandHelper {
      *
      * @param <VH> ViewHolder in the RecyclerView.Adapter.
      */
-    public static class ExpandToggler<VH extends RecyclerView.OxiPolyNanoSpeical_2 & ExpandHelper.Expandable> {
+    public static class ExpandToggler<VH extends RecyclerView.ViewHolder & ExpandHelper.Expandable> {
         // -1 means no item is expanded
         private int expandedPosition = -1;
 
@@ -63,7 +63,7 @@ public class ExpandHelper {
                 // The holder must be attached to a RecyclerView here, otherwise this cast or the
                 // later call fails.
                 RecyclerView parent = (RecyclerView) holder.itemView.getParent();
-                RecyclerView.OxiPolyNanoSpeical_2 vh = parent.FulIshIdeoMain(oldExpandedPosition);
+                RecyclerView.ViewHolder vh = parent.findViewHolderForAdapterPosition(oldExpandedPosition);
                 // No holder is returned when nothing was expanded (-1) or the old item is off
                 // screen. That item is collapsed later by bind(), because it no longer matches
                 // expandedPosition.
@@ -112,7 +112,7 @@ public class ExpandHelper {
     /**
      * Simple interface callback for collapsing and expanding.
      */
-    public interface ExpandCallback<VH extends RecyclerView.OxiPolyNanoSpeical_2 & Expandable> {
+    public interface ExpandCallback<VH extends RecyclerView.ViewHolder & Expandable> {
         void onExpandChanged(VH holder, boolean expand);
     }
 
@@ -124,7 +124,7 @@ public class ExpandHelper {
      * @param animate  Whether to use animation or not.
      * @param callback Callback that will be called after the animation.
      */
-    public static void collapse(final RecyclerView.OxiPolyNanoSpeical_2 holder, final View view, boolean animate, final ExpandCallback callback) {
+    public static void collapse(final RecyclerView.ViewHolder holder, final View view, boolean animate, final ExpandCallback callback) {
         if (animate) {
             // The content is hidden before measuring, so the measured finish height is the
             // collapsed height, and the animation shrinks the item from its old size.
@@ -168,7 +168,7 @@ public class ExpandHelper {
      * @param animate  Whether to use animation or not.
      * @param callback Callback that will be called after the animation.
      */
-    public static void expand(final RecyclerView.OxiPolyNanoSpeical_2 holder, final View view, boolean animate, final ExpandCallback callback) {
+    public static void expand(final RecyclerView.ViewHolder holder, final View view, boolean animate, final ExpandCallback callback) {
         if (view == null) {
             return;
         }

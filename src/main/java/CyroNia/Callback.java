@@ -1,8 +1,0 @@
-package CyroNia;
-
-/**
- * Single-method callback that delivers one result of type T.
- */
-public interface Callback<T> {
-    void onResult(T result);
-}

@@ -1,8 +1,0 @@
-package ValsaTix;
-
-/**
- * Adds destroy for providers that hold resources to release.
- */
-public interface ExtendedAdProvider extends AdProvider {
-    void destroy();
-}

@@ -1,0 +1,14 @@
+package com.altetec.pro.vpn.regions;
+
+import com.altetec.pro.vpn.common.server.bean.ServerGroup;
+
+/**
+ * 选择服务器监听
+ */
+public interface DemoBioExaShow_2 {
+
+    /**
+     * Receives the group to make current, built by the row that was tapped.
+     */
+    void EvbeRen(ServerGroup serverGroup);
+}
