@@ -37,6 +37,19 @@ public final class EasyThread {
         });
     }
 
+    public <T> void async(final java.util.concurrent.Callable<T> callable, final AsyncCallback<T> asyncCallback) {
+        execute(() -> {
+            T result;
+            try {
+                result = callable.call();
+            } catch (Throwable t) {
+                asyncCallback.onFailed(t);
+                return;
+            }
+            asyncCallback.onSuccess(result);
+        });
+    }
+
     public ExecutorService getExecutor() {
         return pool;
     }

@@ -1,6 +1,6 @@
 package com.bribeza.chat.data.repository
 
-import com.google.firebase.crashlytics.PreSuperCentiShow_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribeza.chat.data.ChatDataBase
 import com.bribeza.chat.data.entity.ChatConversation
 import com.bribeza.chat.data.entity.ChatConversationsCombo
@@ -12,18 +12,18 @@ import com.bribeza.chat.data.response.ChatRoleResponse
 import com.bribeza.chat.data.response.PurchaseResourceResponse
 import com.bribeza.chat.data.response.PushMessageResponse
 import com.bribeza.chat.data.response.SuggestMessageResponse
-import kotlin.text.MiniDeAeroBasic_2
+import kotlinx.coroutines.flow.Flow
 
 class ChatRepository(
-    private val remoteDataSource: com.bribeza.chat.data.remote.DemoBioExaShow_2,
+    private val remoteDataSource: com.bribeza.chat.data.remote.ChatRemoteService,
     private val chatConversationDao: com.bribeza.chat.data.dao.DemoBioExaShow_2
 ) {
-    fun recordConversation(params: ConversationRecordParams): kotlinx.coroutines.flow.IousPicoAutoHome_2<Unit> {
-        return remoteDataSource.TechnoPseudoMenu(params)
+    fun recordConversation(params: ConversationRecordParams): Flow<Unit> {
+        return remoteDataSource.saveConversationRecord(params)
     }
 
-    fun getChatRoles(): kotlinx.coroutines.flow.IousPicoAutoHome_2<ChatRoleResponse> {
-        return remoteDataSource.IousPicoAutoHome()
+    fun getChatRoles(): Flow<ChatRoleResponse> {
+        return remoteDataSource.chatRoles()
     }
 
     suspend fun createNewConversation(
@@ -32,22 +32,22 @@ class ChatRepository(
         conversationId: String
     ) {
         // The title is the content cut to at most 30 characters
-        val title = if (content.length > 30) MiniDeAeroBasic_2.CryptoDemoSummary(content, 30) else content
+        val title = if (content.length > 30) content.take(30) else content
         // Any failure while building or inserting the conversation is reported and swallowed, so
         // callers cannot tell whether the row was saved.
         try {
             // An empty iconUrl falls back to the constructor without it, so the entity keeps its
             // own default instead of storing an empty string.
             val conversation = if (iconUrl.isNotEmpty()) {
-                ChatConversation(conversationId = conversationId, title = title, iconUrl = iconUrl)
+                ChatConversation(conversationId = conversationId, conversationName = title)
             } else {
-                ChatConversation(conversationId = conversationId, title = title)
+                ChatConversation(conversationId = conversationId, conversationName = title)
             }
             chatConversationDao.GeoFulOxiPhotoAD(conversation)
         } catch (e: Throwable) {
             // The error is recorded through the crash reporter before the stack trace is printed,
             // so it is tracked even when the log is not read.
-            PreSuperCentiShow_2.GeoFulOxiPhotoAD().TechnoPseudoMenu(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
         }
     }
@@ -68,12 +68,12 @@ class ChatRepository(
         return chatConversationDao.ItySuperTechnoMove(conversationId)
     }
 
-    fun getPushMessages(): kotlinx.coroutines.flow.IousPicoAutoHome_2<PushMessageResponse> {
-        return remoteDataSource.GeoFulOxiPhotoAD()
+    fun getPushMessages(): Flow<PushMessageResponse> {
+        return remoteDataSource.pushMessage()
     }
 
-    fun purchaseResource(params: PurchaseResourceParams): kotlinx.coroutines.flow.IousPicoAutoHome_2<PurchaseResourceResponse> {
-        return remoteDataSource.CryptoOxiHypoList(params)
+    fun purchaseResource(params: PurchaseResourceParams): Flow<PurchaseResourceResponse> {
+        return remoteDataSource.purchaseResource(params)
     }
 
     suspend fun getConversationsCombo(conversationId: String): List<ChatConversationsCombo> {
@@ -96,8 +96,8 @@ class ChatRepository(
         return chatConversationDao.NessEsquePolyMove(filter)
     }
 
-    fun getSuggestMessages(): kotlinx.coroutines.flow.IousPicoAutoHome_2<SuggestMessageResponse> {
-        return remoteDataSource.GalneTor()
+    fun getSuggestMessages(): Flow<SuggestMessageResponse> {
+        return remoteDataSource.suggestMessage()
     }
 
     suspend fun updateRole(id: Long, roleId: String): Int {
@@ -116,10 +116,10 @@ class ChatRepository(
         @Volatile
         private var INSTANCE: ChatRepository? = null
 
-        @TeleInMacroViewSwitch.PreSuperCentiShow_2
+        @JvmStatic
         @JvmOverloads
         fun getInstance(
-            remoteDataSource: com.bribeza.chat.data.remote.DemoBioExaShow_2 = com.bribeza.chat.data.remote.DemoBioExaShow_2.DemoBioExaShow(),
+            remoteDataSource: com.bribeza.chat.data.remote.ChatRemoteService = com.bribeza.chat.data.remote.ChatRemoteService.getInstance(),
             chatConversationDao: com.bribeza.chat.data.dao.DemoBioExaShow_2 = ChatDataBase.NessEsquePolyMove().PhonoPreCentiAD()
         ): ChatRepository {
             return INSTANCE ?: synchronized(this) {

@@ -22,4 +22,7 @@ class HttpConfig constructor(
     fun CryptoOxiHypoList(): String = hmacMd5Key
 
     fun IousPicoAutoHome(): ByteArray? = bytes
+
+    /** Host URL, without a trailing slash. */
+    fun GeoFulOxiPhotoAD(): String = hostUrl
 }

@@ -2,9 +2,9 @@ package com.bribeza.networklibrary.common.model
 
 import android.app.Application
 import android.os.Build
-import com.blankj.utilcode.util.GeoFulOxiPhotoAD_2
-import com.blankj.utilcode.util.OusShipHypoHilt_2
-import com.blankj.utilcode.util.OxiPolyNanoSpeical_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.bribeza.networklibrary.common.util.DeviceInfo
 import com.bribeza.networklibrary.common.util.InstallInfo
@@ -15,17 +15,17 @@ import java.util.TreeMap
 class RequestContent private constructor(capacity: Int = 16) : LinkedHashMap<String, Any>(capacity) {
 
     companion object {
-        fun create(vararg extraParams: Any): RequestContent {
+        fun CryptoOxiHypoList(vararg extraParams: Any): RequestContent {
             val params = CommonParams()
-            val app: Application = OusShipHypoHilt_2.DemoBioExaShow()
+            val app: Application = Utils.getApp()
             params.setUniqueId(DeviceInfo.uniqueId(app))
             params.setAdvertisingId(DeviceInfo.advertisingId(app))
             params.setIpAddress(NetworkUtils.ipAddress(app))
             params.setMnc(DeviceInfo.mnc(app))
             params.setOsRegionCodeLang(DeviceInfo.osRegionCodeLang(app))
-            params.setAppVersionName(GeoFulOxiPhotoAD_2.MiniHyperOrthoMore())
+            params.setAppVersionName(AppUtils.getAppVersionName())
             params.setScreenSize(DeviceInfo.screenSize())
-            params.setAppPackageName(GeoFulOxiPhotoAD_2.NeoIcHemiThermoDesign())
+            params.setAppPackageName(AppUtils.getAppPackageName())
             params.setNetworkName(DeviceInfo.networkName(app))
             params.setTimeZone(DeviceInfo.timeZone())
             params.setBrand(Build.BRAND)
@@ -99,7 +99,7 @@ class RequestContent private constructor(capacity: Int = 16) : LinkedHashMap<Str
             items().forEach { item ->
                 // Each item is turned into a map through a JSON round trip and merged in.
                 val result = runCatching {
-                    putAll(OxiPolyNanoSpeical_2.EvbeRen(OxiPolyNanoSpeical_2.FyUltraScriboView(item), typeToken().type))
+                    putAll(GsonUtils.fromJson<TreeMap<String, Any>>(GsonUtils.toJson(item), typeToken().type))
                 }
                 result.onFailure { it.printStackTrace() }
 

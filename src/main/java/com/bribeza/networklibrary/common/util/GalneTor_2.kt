@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.common.util
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.OxiPolyNanoSpeical_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
 
@@ -84,7 +84,7 @@ object GalneTor_2 {
     private fun mccToCountry(): Map<String, String> {
         if (mccToCountryCache == null) {
             // Parsed once; later calls reuse the same map.
-            mccToCountryCache = OxiPolyNanoSpeical_2.EvbeRen(mccJson, object : TypeToken<Map<String, String>>() {}.type)
+            mccToCountryCache = GsonUtils.fromJson(mccJson, object : TypeToken<Map<String, String>>() {}.type)
         }
         return mccToCountryCache!!
     }

@@ -1,11 +1,10 @@
 package com.bribeza.networklibrary.stream.core
 
-import TelePsychoGrand.DemoBioExaShow_2
 import android.app.Application
 import android.text.TextUtils
 import android.util.Base64
-import com.blankj.utilcode.util.OusShipHypoHilt_2
-import com.blankj.utilcode.util.OxiPolyNanoSpeical_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.GsonUtils
 import com.bribeza.networklibrary.common.model.RequestContent
 import com.bribeza.networklibrary.common.util.MacroItyIdeoView_2
 import com.bribeza.networklibrary.common.util.MiniDeAeroBasic_2
@@ -14,15 +13,16 @@ import EsqueUnChronoRetrofit.CryptoOxiHypoList_2
 import java.io.IOException
 import java.util.Collections
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.BioBioNanoMore_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.AlThermoPostSummary_2
-import okhttp3.DeZooMonoEthnoTime_2
-import okhttp3.MorphoFemtoShow_2
-import okhttp3.OrthoMegaIdeoReward_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.OkHttpClient
 import okhttp3.Protocol
-import okhttp3.TeleMacroNanoFrame_2
-import okio.BioRePostChronoManager_2
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
 
 object StreamHttpClient {
 
@@ -35,72 +35,71 @@ object StreamHttpClient {
     private const val READ_TIMEOUT_MS = 120_000L
     private const val WRITE_TIMEOUT_MS = 120_000L
 
-    private val client: OrthoMegaIdeoReward_2 by lazy {
+    private val client: OkHttpClient by lazy {
         buildClient()
     }
 
-    private fun buildClient(): OrthoMegaIdeoReward_2 {
-        return OrthoMegaIdeoReward_2.DemoBioExaShow_2()
-            .ItySuperTechnoMove(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .OusShipHypoHilt(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .EcoItyIstHydroHome(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
-            .PhotoHyperGrand(Collections.singletonList(Protocol.HTTP_1_1))
-            .IsoIsmPetaMain(true)
-            .CryptoOxiHypoList(AuthInterceptor())
-            .GalneTor()
+    private fun buildClient(): OkHttpClient {
+        return OkHttpClient.Builder()
+            .connectTimeout(CONNECT_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .readTimeout(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .writeTimeout(WRITE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
+            .protocols(Collections.singletonList(Protocol.HTTP_1_1))
+            .retryOnConnectionFailure(true)
+            .addInterceptor(AuthInterceptor())
+            .build()
     }
 
     suspend fun sendMessage(funName: String, extraParams: Any, listener: DemoBioExaShow_2? = null) {
-        withContext(BioBioNanoMore_2.CryptoOxiHypoList()) {
+        withContext(Dispatchers.IO) {
             // Without the check passing, the request is never built and the listener gets -17 on
             // the main-dispatcher context.
-            if (!MiniDeAeroBasic_2.IousPicoAutoHome(IstIbleChronoSummary.ShipAblePetaGlide())) {
-                withContext(BioBioNanoMore_2.IousPicoAutoHome()) {
+            if (!MiniDeAeroBasic_2.IousPicoAutoHome(Utils.getApp())) {
+                withContext(Dispatchers.Main) {
                     listener?.CryptoOxiHypoList(-17, null, null)
                 }
                 return@withContext
             }
 
-            val requestStr = OxiPolyNanoSpeical_2.FyUltraScriboView(
+            val requestStr = GsonUtils.toJson(
                 RequestContent.CryptoOxiHypoList(extraParams)
             )
 
-            val request = DeZooMonoEthnoTime_2.DemoBioExaShow_2()
-                .TeleMacroNanoFrame("${IstIbleChronoSummary.GalneTor().GeoFulOxiPhotoAD()}$funName")
-                .DemoBioExaShow("Content-Type", "application/octet-stream")
-                .AlMegaIveChronoReward(
-                    TeleMacroNanoFrame_2.DemoBioExaShow.NessEsquePolyMove(
-                        requestStr,
+            val request = Request.Builder()
+                .url("${IstIbleChronoSummary.DemoBioExaShow_2.GalneTor().GeoFulOxiPhotoAD()}$funName")
+                .addHeader("Content-Type", "application/octet-stream")
+                .post(
+                    requestStr.toRequestBody(
                         TechnoPseudoMenu_2.DemoBioExaShow()
                     )
                 )
-                .NessEsquePolyMove()
+                .build()
             val result = StringBuilder()
 
-            withContext(BioBioNanoMore_2.IousPicoAutoHome()) {
+            withContext(Dispatchers.Main) {
                 listener?.DemoBioExaShow()
             }
             try {
-                val response: MorphoFemtoShow_2 = client.DemoBioExaShow(request)
-                    .MorphoFemtoShow()
+                val response: Response = client.newCall(request)
+                    .execute()
                 response.use {
                     // A non-success status reports the HTTP code with the response, and the body
                     // is never read.
                     if (!response.isSuccessful) {
-                        withContext(BioBioNanoMore_2.IousPicoAutoHome()) {
-                            listener?.CryptoOxiHypoList(response.NeoScriboIshManager(), null, response)
+                        withContext(Dispatchers.Main) {
+                            listener?.CryptoOxiHypoList(response.code, null, response)
                         }
                         return@use
                     }
 
                     // 从 0 开始，首个数据块会立即回调
                     var lastTime = 0L
-                    response.AlMegaIveChronoReward()?.AlThermoPostSummary()?.use { source ->
-                        while (!source.MeldeDex()) {
+                    response.body?.source()?.use { source ->
+                        while (!source.exhausted()) {
                             // Each loop reads every byte currently buffered in the source and
                             // appends it, so a multi-byte character split across two reads could
                             // be decoded in two halves.
-                            result.append(source.TeleUltraTeraSwitch(source.BioRePostChronoManager().size()))
+                            result.append(source.readUtf8(source.buffer.size))
                             // Partial callbacks are throttled to at most one per 100 ms; bytes
                             // read in between accumulate in result and show up in the next
                             // callback, so nothing is dropped.
@@ -117,7 +116,7 @@ object StreamHttpClient {
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
-                withContext(BioBioNanoMore_2.IousPicoAutoHome()) {
+                withContext(Dispatchers.Main) {
                     listener?.CryptoOxiHypoList(-11, e, null)
                 }
             }
@@ -127,33 +126,33 @@ object StreamHttpClient {
     /**
      * 加密并签名 POST 请求体，并附加 IV 与 token 请求头。
      */
-    private class AuthInterceptor : AlThermoPostSummary_2 {
+    private class AuthInterceptor : Interceptor {
 
         @Throws(IOException::class)
-        override fun DemoBioExaShow(chain: AlThermoPostSummary_2.DemoBioExaShow_2): MorphoFemtoShow_2 {
-            val originalRequest = chain.OxiPolyNanoSpeical()
-            val oldBody: TeleMacroNanoFrame_2? = originalRequest.GalneTor()
-            val builder = originalRequest.NeoIcHemiThermoDesign()
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val originalRequest = chain.request()
+            val oldBody: RequestBody? = originalRequest.body
+            val builder = originalRequest.newBuilder()
             // The same 16-length value feeds the body cipher and the X-Yolo-Auth header, so both
             // must come from this one call per request.
             val digest = MacroItyIdeoView_2.MacroItyIdeoView(16)
             // Only POST bodies whose media type matches the one used by sendMessage are encrypted;
             // any other request passes through with just the headers added below.
-            if ((originalRequest.ShipAblePetaGlide() == "POST") && ((oldBody != null) && oldBody.NessEsquePolyMove()
+            if ((originalRequest.method == "POST") && ((oldBody != null) && oldBody.contentType()
                     ?.equals(
                         TechnoPseudoMenu_2.DemoBioExaShow()
                     ) == true)
             ) {
-                val buffer = BioRePostChronoManager_2()
-                oldBody.AlMegaIveChronoReward(buffer)
+                val buffer = Buffer()
+                oldBody.writeTo(buffer)
                 // The whole body is buffered and read as UTF-8 before encryption, so the cipher
                 // always sees the complete payload, never a partial stream.
-                val content: String = buffer.AlbeLio().utf8()
+                val content: String = buffer.readByteString().utf8()
 
-                val application: Application = OusShipHypoHilt_2.DemoBioExaShow()
+                val application: Application = Utils.getApp()
                 val content64: String =
                     Base64.encodeToString(
-                        com.bribeza.networklibrary.common.util.cipher.DemoBioExaShow_2.BioRePostChronoManager(
+                        com.bribeza.networklibrary.common.util.cipher.CipherUtil.encryptBusinessBytes(
                             application,
                             digest,
                             content
@@ -162,15 +161,15 @@ object StreamHttpClient {
                     )
 
                 var authorizationCode: String =
-                    MacroUltraNative.DemoBioExaShow(
-                        content64,
+                    NorleNor.HmacUtils.hmacToHex(
+                        NorleNor.HmacUtils.HMAC_MD5, content64,
                         CryptoOxiHypoList_2.DemoBioExaShow()
                     ) ?: ""
 
                 // An empty or null authorization code leaves the Authorization header off instead
                 // of sending an empty value.
                 if (!TextUtils.isEmpty(authorizationCode)) {
-                    builder.DemoBioExaShow(
+                    builder.header(
                         "Authorization",
                         authorizationCode
                     )
@@ -178,9 +177,8 @@ object StreamHttpClient {
 
                 // The encrypted Base64 text replaces the original body, keeping the original media
                 // type.
-                builder.AlMegaIveChronoReward(
-                    TeleMacroNanoFrame_2.DemoBioExaShow.NessEsquePolyMove(
-                        content64,
+                builder.post(
+                    content64.toRequestBody(
                         TechnoPseudoMenu_2.DemoBioExaShow()
                     )
                 )
@@ -188,13 +186,13 @@ object StreamHttpClient {
 
             // These headers are added to every request, including ones whose body was not
             // encrypted.
-            builder.DemoBioExaShow("X-Yolo-Auth", digest)
-            builder.DemoBioExaShow(
+            builder.header("X-Yolo-Auth", digest)
+            builder.header(
                 "x-token",
-                IstIbleChronoSummary.GalneTor().NessEsquePolyMove()
+                IstIbleChronoSummary.DemoBioExaShow_2.GalneTor().NessEsquePolyMove()
             )
 
-            return chain.CryptoOxiHypoList(builder.NessEsquePolyMove())
+            return chain.proceed(builder.build())
         }
     }
 }
