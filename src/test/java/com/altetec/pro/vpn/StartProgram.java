@@ -21,15 +21,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Starts the program as Android's launcher does, with Robolectric as the host: the MAIN/LAUNCHER activity that the
  * manifest names, the main looper run past the splash, then each activity the program starts. Prints which screen
- * shows and its visible texts, and saves a screenshot of each screen to target/screens/. Run it with the command in
- * README.md ("Start the program").
+ * shows and its visible texts, and saves a screenshot of each screen to target/screens/. The backend stand-in
+ * (stubs/server) runs meanwhile and logs each call. Run it with the command in README.md ("Start the program").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,12 +37,23 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        // the backend stand-in, on the port that src/main/assets/http_yolo_config.json names
+        server.StubServer backend = server.StubServer.start(server.StubServer.DEFAULT_PORT,
+                java.nio.file.Paths.get("../stubs/server/data.json"));
+        try {
+            run();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void run() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = launchAndShow(launch, 0);
         String lastText = "";
         for (int tenth = 1; tenth <= 80; tenth++) {
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             String now = visibleTexts(activity.getWindow().getDecorView()).toString();
             if (!now.equals(lastText) && tenth % 10 == 0) {
                 System.out.println("  at " + tenth * 100 + " ms: " + now);
@@ -54,7 +65,7 @@ public class StartProgram {
                 break;
             }
         }
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         show(activity, "after 2 s more");
     }
 
