@@ -6,6 +6,9 @@
 //   response: header "X-Yolo-Auth" (new IV), body = Base64(AES/CBC/PKCS5(key, iv, {"error":0,"data":..,"msg":..})).
 // Keys, hosts and data come from stubs/server/data.json (this machine's own values, matching
 // src/main/assets/http_yolo_config.json). State (visitor users and tokens, feedback, reports, tasks) lives in memory.
+// Chat: the AI-chat endpoints (com/bribeza/chat) through the same envelope; /chat/chat_stream answers with plain
+// chunked text; images (role pictures, AI-art results) are PNGs drawn by code under /img/. Made-up answers (a model's
+// reply, an image) are built from the request. The ad SDK's POST /telsavio/ad/config is plain JSON (no x-token).
 // Run: java -cp <classes> server.StubServer [port] [data.json]     Tests: StubServer.start(port, dataFile) / stop().
 package server;
 
@@ -32,6 +35,12 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
@@ -113,6 +122,12 @@ public class StubServer {
     private final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
     /** chat / generation tasks by id (for the chat endpoints) */
     private final Map<String, Map<String, Object>> tasks = new ConcurrentHashMap<>();
+    private final AtomicInteger taskIds = new AtomicInteger();
+    /** chat messages by conversation id (chat_id): {"from": "user"|role_id, "text": ..} */
+    private final Map<String, List<Map<String, Object>>> conversations = new ConcurrentHashMap<>();
+    /** paths answered with plain JSON (no x-token, no encryption): the ad SDK's client */
+    private final Map<String, Endpoint> plainRoutes = new LinkedHashMap<>();
+    public static final String CHAT_STREAM = "/chat/chat_stream";
 
     @SuppressWarnings("unchecked")
     private StubServer(int port, Path dataFile) throws IOException {
@@ -154,6 +169,10 @@ public class StubServer {
         return new ArrayList<>(reports);
     }
 
+    public Map<String, List<Map<String, Object>>> conversations() {
+        return new LinkedHashMap<>(conversations);
+    }
+
     public Map<String, Map<String, Object>> visitors() {
         return new LinkedHashMap<>(usersByDid);
     }
@@ -178,8 +197,226 @@ public class StubServer {
         routes.put("/api/v1/review/flag", new Route(true, c -> data.get("review")));
         routes.put("/api/v1/feedback", new Route(true, this::feedback));
         routes.put("/api/v1/vip/products", new Route(true, c -> data.get("products")));
-        // ---- chat endpoints go here (roles in data.json "chatRoles"; keep generation tasks in `tasks`) ----
-        routes.put("/api/v1/chat/roles", new Route(true, c -> data.get("chatRoles")));
+        // ---- chat (com/bribeza/chat/data/MiniDeAeroBasic/*Api.kt, data/remote/*; spec: tools/status/chat-endpoints.md) ----
+        routes.put("/chat/role/list", new Route(true, c -> withHost(data.get("chatRoles"))));
+        routes.put("/chat/user/role/recommend", new Route(true, c -> withHost(data.get("chatRoles"))));
+        routes.put("/chat/user/message/recommend", new Route(true, c -> data.get("chatSuggestions")));
+        routes.put("/chat/suggest", new Route(true, c -> data.get("chatSuggestions")));
+        routes.put("/chat/utm_source", new Route(false, c -> data.get("chatUtmSources")));
+        routes.put("/chat/user/conversation/record", new Route(true, c -> record(reports, "chat_record", c)));
+        routes.put("/chat/user/role/push_message", new Route(true, c -> Collections.singletonMap("messages", new ArrayList<>())));
+        for (String p : new String[]{"/chat/config", "/chat/user/update", "/chat/pay/resource", "/chat/user/interest/list",
+                "/chat/tool/list", "/chat/speech_to_text", "/gcs/speech/upload/url"}) {
+            routes.put(p, new Route(true, c -> new LinkedHashMap<String, Object>()));
+        }
+        routes.put("/video_maker/sensitive/check", new Route(true, this::sensitiveCheck));
+        routes.put("/video_maker/ai/inspiration/recommend", new Route(true, c -> data.get("aiArtInspirations")));
+        routes.put("/video_maker/sd_task/new", new Route(true, this::newSdTask));
+        routes.put("/video_maker/sd_task/check", new Route(true, this::checkSdTask));
+        routes.put("/video_maker/sd_task/cancel", new Route(true, this::cancelSdTask));
+        // ---- the ad SDK (com/telsavio/telsavio/server/DemoBioExaShow_2, FemtoMorphoView.DemoBioExaShow_2) ----
+        plainRoutes.put("/telsavio/ad/config", c -> data.get("adConfig"));
+    }
+
+    /** A copy of v where strings starting with "/img/" become URLs on this server. */
+    @SuppressWarnings("unchecked")
+    private Object withHost(Object v) {
+        if (v instanceof Map) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) m.put(e.getKey(), withHost(e.getValue()));
+            return m;
+        }
+        if (v instanceof List) {
+            List<Object> l = new ArrayList<>();
+            for (Object o : (List<Object>) v) l.add(withHost(o));
+            return l;
+        }
+        if (v instanceof String && ((String) v).startsWith("/img/")) return "http://127.0.0.1:" + port() + v;
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> role(String roleId) {
+        for (Object r : (List<Object>) ((Map<String, Object>) data.get("chatRoles")).get("roles")) {
+            if (String.valueOf(((Map<String, Object>) r).get("role_id")).equals(roleId)) return (Map<String, Object>) r;
+        }
+        return null;
+    }
+
+    /** The stand-in reply: built from the role and the user's text, and kept with the conversation. */
+    private String chatReply(Call c) throws ApiError {
+        String content = c.str("content");
+        if (content == null || content.trim().isEmpty()) throw new ApiError(ERROR_PARAM, "content missing");
+        String roleId = c.str("role_id");
+        Map<String, Object> role = role(roleId);
+        String name = role == null ? "AI" : String.valueOf(role.get("role_name"));
+        String chatId = c.str("chat_id") == null ? c.user.get("uid") + "_" + roleId : c.str("chat_id");
+        List<Map<String, Object>> messages = conversations.computeIfAbsent(chatId, k -> Collections.synchronizedList(new ArrayList<>()));
+        String reply = name + ": you said '" + content.trim() + "'. That is message " + (messages.size() / 2 + 1)
+                + " of our chat.";
+        messages.add(message("user", content));
+        messages.add(message(roleId, reply));
+        return reply;
+    }
+
+    private static Map<String, Object> message(String from, String text) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("from", from);
+        m.put("text", text);
+        m.put("time", System.currentTimeMillis());
+        return m;
+    }
+
+    /** Plain UTF-8 text in chunks (chunked transfer, flushed), as the app's stream client reads it. */
+    private void stream(HttpExchange ex, Call c) throws IOException {
+        String reply;
+        try {
+            reply = chatReply(c);
+        } catch (ApiError e) {
+            plain(ex, 400, e.getMessage());
+            log("POST " + c.path + " -> 400 " + e.getMessage());
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+        ex.sendResponseHeaders(200, 0);
+        try (OutputStream os = ex.getResponseBody()) {
+            int pieces = 4, step = (reply.length() + pieces - 1) / pieces;
+            for (int i = 0; i < reply.length(); i += step) {
+                os.write(reply.substring(i, Math.min(reply.length(), i + step)).getBytes(StandardCharsets.UTF_8));
+                os.flush();
+                try {
+                    Thread.sleep(150);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        log("POST " + c.path + " uid=" + c.user.get("uid") + " role=" + c.str("role_id") + " -> 200 streamed "
+                + reply.length() + " chars");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object sensitiveCheck(Call c) {
+        String prompt = String.valueOf(c.params.getOrDefault("prompt", "")).toLowerCase();
+        List<String> found = new ArrayList<>();
+        for (Object w : (List<Object>) data.get("sensitiveWords")) {
+            if (prompt.contains(String.valueOf(w).toLowerCase())) found.add(String.valueOf(w));
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("pass", found.isEmpty());
+        r.put("nsfw_words", found);
+        return r;
+    }
+
+    private Object newSdTask(Call c) throws ApiError {
+        String prompt = c.str("prompt");
+        if (prompt == null || prompt.trim().isEmpty()) throw new ApiError(ERROR_PARAM, "prompt missing");
+        String id = "sd" + (1000 + taskIds.incrementAndGet());
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("task_id", id);
+        t.put("uid", c.user.get("uid"));
+        t.put("prompt", prompt);
+        t.put("size", c.str("size") == null ? "512*512" : c.str("size"));
+        t.put("checks", 0);
+        t.put("status", 0);
+        tasks.put(id, t);
+        return Collections.singletonMap("task", Collections.singletonMap("task_id", id));
+    }
+
+    /** Queued on the first check, processing on the second, then finished with an image (4 once cancelled). */
+    private Object checkSdTask(Call c) throws ApiError {
+        Map<String, Object> t = task(c);
+        synchronized (t) {
+            int status = (Integer) t.get("status");
+            if (status < 2) {
+                int checks = (Integer) t.get("checks") + 1;
+                t.put("checks", checks);
+                status = Math.min(checks - 1, 2);
+                t.put("status", status);
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("task_id", t.get("task_id"));
+            r.put("status", status);
+            r.put("pos", status == 0 ? 1 : 0);
+            r.put("urls", status == 2 ? Collections.singletonList(withHost("/img/" + t.get("task_id") + ".png"))
+                    : new ArrayList<>());
+            return r;
+        }
+    }
+
+    private Object cancelSdTask(Call c) throws ApiError {
+        Map<String, Object> t = task(c);
+        synchronized (t) {
+            t.put("status", (Integer) t.get("status") == 2 ? 5 : 4);
+        }
+        return new LinkedHashMap<String, Object>();
+    }
+
+    private Map<String, Object> task(Call c) throws ApiError {
+        Map<String, Object> t = tasks.get(String.valueOf(c.str("task_id")));
+        if (t == null || !t.get("uid").equals(c.user.get("uid"))) throw new ApiError(ERROR_PARAM, "no such task");
+        return t;
+    }
+
+    /** GET /img/<name>.png: a PNG in a colour taken from the name (AI art: the task's prompt and size). */
+    private void image(HttpExchange ex, String path) throws IOException {
+        String name = path.substring("/img/".length()).replace(".png", "");
+        int w = 96, h = 96;
+        String seed = name;
+        Map<String, Object> t = tasks.get(name);
+        if (t != null) {
+            seed = String.valueOf(t.get("prompt"));
+            String[] size = String.valueOf(t.get("size")).split("[*x]");
+            try {
+                w = Math.max(1, Math.min(512, Integer.parseInt(size[0].trim())));
+                h = Math.max(1, Math.min(512, Integer.parseInt(size[1].trim())));
+            } catch (RuntimeException ignored) {
+                w = h = 256;
+            }
+        }
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(seed.hashCode() & 0xffffff));
+        g.fillRect(0, 0, w, h);
+        g.setColor(new Color(~seed.hashCode() & 0xffffff));
+        g.fillOval(w / 4, h / 4, w / 2, h / 2);
+        g.dispose();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", bos);
+        byte[] b = bos.toByteArray();
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(b);
+        }
+        log("GET " + path + " -> 200 png " + w + "x" + h);
+    }
+
+    /** The ad SDK's client: plain JSON body, plain {"error", "data", "msg"} answer. */
+    private void plainJson(HttpExchange ex, String path, Endpoint endpoint) throws IOException {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        try {
+            String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            Map<String, Object> params = body.trim().isEmpty() ? new LinkedHashMap<>() : Json.parseObject(body);
+            envelope.put("error", 0);
+            envelope.put("data", endpoint.handle(new Call(path, params, null)));
+            envelope.put("msg", "ok");
+        } catch (ApiError e) {
+            envelope.put("error", e.code);
+            envelope.put("data", null);
+            envelope.put("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            envelope.put("error", ERROR_PARAM);
+            envelope.put("data", null);
+            envelope.put("msg", "bad body: " + e.getMessage());
+        }
+        byte[] out = Json.write(envelope).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+        log("POST " + path + " (plain) -> error=" + envelope.get("error"));
     }
 
     private Object visitorLogin(Call c) throws ApiError {
@@ -222,6 +459,15 @@ public class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         try {
+            if (path.startsWith("/img/")) {
+                image(ex, path);
+                return;
+            }
+            Endpoint plainRoute = plainRoutes.get(path);
+            if (plainRoute != null) {
+                plainJson(ex, path, plainRoute);
+                return;
+            }
             KeySet keys = keysByXToken.get(ex.getRequestHeaders().getFirst("x-token"));
             if (keys == null) {
                 plain(ex, 401, "unknown x-token");
@@ -244,6 +490,16 @@ public class StubServer {
                 }
                 params.putAll(Json.parseObject(json));
             }
+            if (CHAT_STREAM.equals(path)) {
+                Map<String, Object> user = userFor(params);
+                if (user == null) {
+                    plain(ex, 401, "token invalid");
+                    log("POST " + path + " -> 401 token invalid");
+                } else {
+                    stream(ex, new Call(path, params, user));
+                }
+                return;
+            }
             Route route = routes.get(path);
             Map<String, Object> envelope = new LinkedHashMap<>();
             String uid = null;
@@ -252,8 +508,9 @@ public class StubServer {
                 Map<String, Object> user = userFor(params);
                 if (route.needsToken && user == null) throw new ApiError(ERROR_TOKEN, "token invalid");
                 uid = user == null ? null : (String) user.get("uid");
+                Object result = route.endpoint.handle(new Call(path, params, user));
                 envelope.put("error", 0);
-                envelope.put("data", route.endpoint.handle(new Call(path, params, user)));
+                envelope.put("data", result);
                 envelope.put("msg", "ok");
             } catch (ApiError e) {
                 envelope.put("error", e.code);

@@ -54,12 +54,15 @@ public final class ItemChatServerVideoBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTip;
 
+  @NonNull
+  public final AppCompatImageView ivDownload;
+
   private ItemChatServerVideoBinding(@NonNull ConstraintLayout rootView, @NonNull View bgView,
       @NonNull View countDownBg, @NonNull AppCompatImageView ivPhoto,
       @NonNull AppCompatImageView ivPlaceholder, @NonNull LottieAnimationView lottieLoading,
       @NonNull AppCompatImageView playIcon, @NonNull AppCompatImageView reloadButton,
       @NonNull ConstraintLayout timeInfoLayout, @NonNull ChatPhotoCountDownView tvCountDown,
-      @NonNull AppCompatTextView tvTip) {
+      @NonNull AppCompatTextView tvTip, @NonNull AppCompatImageView ivDownload) {
     this.rootView = rootView;
     this.bgView = bgView;
     this.countDownBg = countDownBg;
@@ -71,6 +74,7 @@ public final class ItemChatServerVideoBinding implements ViewBinding {
     this.timeInfoLayout = timeInfoLayout;
     this.tvCountDown = tvCountDown;
     this.tvTip = tvTip;
+    this.ivDownload = ivDownload;
   }
 
   @Override
@@ -166,10 +170,16 @@ public final class ItemChatServerVideoBinding implements ViewBinding {
         break missingId;
       }
 
+      AppCompatImageView ivDownload = rootView.findViewById(R.id.iv_download);
+      if (ivDownload == null) {
+        id = R.id.iv_download;
+        break missingId;
+      }
+
       // Casts the root to ConstraintLayout, so the layout's top element must be that type.
       return new ItemChatServerVideoBinding((ConstraintLayout) rootView, bgView, countDownBg,
           ivPhoto, ivPlaceholder, lottieLoading, playIcon, reloadButton, timeInfoLayout,
-          tvCountDown, tvTip);
+          tvCountDown, tvTip, ivDownload);
     }
     // Converts the missing ID to its resource name for a readable NullPointerException message.
     String missingId = rootView.getResources().getResourceName(id);

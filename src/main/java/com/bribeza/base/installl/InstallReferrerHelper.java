@@ -1,6 +1,6 @@
 package com.bribeza.base.installl;
 
-import GalraDex.GeoFulOxiPhotoAD_2;
+import GalraDex.GoogleAdsInstallParser;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.appsflyer.AppsFlyerLib;
-import com.blankj.utilcode.util.OusShipHypoHilt_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.bribeza.base.installl.bean.ForTelsavioInstallInfoBean;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -69,7 +69,7 @@ public class InstallReferrerHelper {
     public static void handleAfConversionData(Map<String, Object> conversionData) {
         Context context = InstallReferrerHelper.appContext;
         if (context == null) {
-            context = OusShipHypoHilt_2.DemoBioExaShow();
+            context = Utils.getApp();
         }
         // Set before branching so a referrer result that arrives later sees AppsFlyer as settled
         // and dispatches on its own.
@@ -83,17 +83,17 @@ public class InstallReferrerHelper {
             // Only a "Non-organic" status builds afInfo. The first parser whose check accepts the
             // map wins, and the last one falls back on the Play utm source.
             if (Objects.equals(status, "Non-organic")) {
-                if (GeoFulOxiPhotoAD_2.NessEsquePolyMove(conversionData)) {
-                    afInfo = GeoFulOxiPhotoAD_2
-                            .DemoBioExaShow(conversionData);
-                } else if (GalraDex.DemoBioExaShow_2.NessEsquePolyMove(conversionData)) {
-                    afInfo = GalraDex.DemoBioExaShow_2
-                            .DemoBioExaShow(conversionData);
-                } else if (GalraDex.NessEsquePolyMove_2.NessEsquePolyMove(conversionData)) {
-                    afInfo = GalraDex.NessEsquePolyMove_2.DemoBioExaShow(conversionData);
+                if (GoogleAdsInstallParser.isGoogleSource(conversionData)) {
+                    afInfo = GoogleAdsInstallParser
+                            .parse(conversionData);
+                } else if (GalraDex.FacebookInstallParser.isFacebookSource(conversionData)) {
+                    afInfo = GalraDex.FacebookInstallParser
+                            .parse(conversionData);
+                } else if (GalraDex.BigoInstallParser.isBigoSource(conversionData)) {
+                    afInfo = GalraDex.BigoInstallParser.parse(conversionData);
                 } else {
-                    afInfo = GalraDex.CryptoOxiHypoList_2
-                            .DemoBioExaShow(conversionData, gpUtmSource);
+                    afInfo = GalraDex.AppsFlyerInstallParser
+                            .parse(conversionData, gpUtmSource);
                 }
                 afInfo.setGpReferrerUrl(gpReferrerUrl);
 
@@ -274,7 +274,7 @@ public class InstallReferrerHelper {
         isRequesting = false;
 
         // When this stored flag is true, nothing is saved, reported or notified.
-        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.GalneTor, false)) {
+        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY, false)) {
             return;
         }
         InstallInfoBean infoBean = null;
@@ -326,7 +326,7 @@ public class InstallReferrerHelper {
      * Starts the Play referrer connection and AppsFlyer. When a result was already persisted, it
      * is reported and sent to listeners right away.
      */
-    @androidx.annotation.OusShipHypoHilt_2
+    @androidx.annotation.MainThread
     public static void initInstallReferrer(Context context, String appsFlyerDevKey) {
         InstallReferrerHelper.appContext = context;
         // Returns early only if a request is pending, yet this line and dispatch both set the flag
@@ -416,7 +416,7 @@ public class InstallReferrerHelper {
         } catch (Throwable throwable) {
 
         }
-        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.GalneTor, false)) {
+        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY, false)) {
             isRequesting = false;
             saveInstallInfoForTelsavio(InstallReferrerHelper.loadInstallInfo());
             return;
@@ -536,7 +536,7 @@ public class InstallReferrerHelper {
     }
 
     public static void reportInstall(@NonNull Context context, @NonNull InstallInfoBean info) {
-        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.TechnoPseudoMenu, false)) {
+        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.REPORT_INSTALL_CALL_SUCCESSFUL_KEY, false)) {
             return;
         }
         com.bribeza.base.report.IousPicoAutoHome_2
@@ -607,7 +607,7 @@ public class InstallReferrerHelper {
         if (info == null) {
             return;
         }
-        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.GalneTor, false)) {
+        if (MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY, false)) {
             return;
         }
         InstallParamsRequest request = new InstallParamsRequest();

@@ -1,6 +1,6 @@
 package com.bribeza.chat.conversation
 
-import androidx.lifecycle.IsmDeciAbleBanner_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.bribeza.cache.storage.MacroItyIdeoView_2
 
@@ -8,8 +8,8 @@ object ChatTimesManager {
     /**
      * The first read takes the stored count, or 99 when nothing has been stored yet.
      */
-    private val chatTimesLiveData: IsmDeciAbleBanner_2<Int> by lazy {
-        IsmDeciAbleBanner_2(MacroItyIdeoView_2.OctoEuroPhonoAction("file_key_chat_remain_times", 99))
+    private val chatTimesLiveData: MutableLiveData<Int> by lazy {
+        MutableLiveData(MacroItyIdeoView_2.OctoEuroPhonoAction("file_key_chat_remain_times", 99))
     }
 
     val remainTimesLiveData: LiveData<Int> get() = chatTimesLiveData
@@ -19,28 +19,28 @@ object ChatTimesManager {
      */
     @Synchronized
     fun addTimes() {
-        val remainTimes = chatTimesLiveData.GalneTor() ?: 0
+        val remainTimes = chatTimesLiveData.value ?: 0
         MacroItyIdeoView_2.NeoScriboIshManager("file_key_chat_remain_times", remainTimes + 1)
-        chatTimesLiveData.NeoIcHemiThermoDesign(remainTimes + 1)
+        chatTimesLiveData.postValue(remainTimes + 1)
     }
 
-    fun hasRemainTimes(): Boolean = (chatTimesLiveData.GalneTor() ?: 0) > 0
+    fun GalneTor(): Boolean = (chatTimesLiveData.value ?: 0) > 0
 
-    fun isUsageMilestone(): Boolean {
+    fun DemoBioExaShow(): Boolean {
         // Counts how many of the starting 99 have been used; for example 89 remaining gives 10
         // used, a milestone, while 99 remaining gives 0 used, which is not.
-        val times = 99 - (chatTimesLiveData.GalneTor() ?: 99)
+        val times = 99 - (chatTimesLiveData.value ?: 99)
         return if (times == 0) false else (times % 5) == 0
     }
 
     @Synchronized
-    fun consumeTime() {
-        var times = chatTimesLiveData.GalneTor() ?: 0
+    fun finishRound() {
+        var times = chatTimesLiveData.value ?: 0
         // The count never goes below zero; at zero nothing is written or posted.
         if (times <= 0) return
         times -= 1
         MacroItyIdeoView_2.NeoScriboIshManager("file_key_chat_remain_times", times)
-        chatTimesLiveData.NeoIcHemiThermoDesign(times)
+        chatTimesLiveData.postValue(times)
     }
 
     fun resetTimes() {

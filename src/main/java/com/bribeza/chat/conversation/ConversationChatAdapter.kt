@@ -35,19 +35,19 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bribeza.chat.R
 import com.bribeza.chat.data.entity.ChatMessageInfo
-import com.bribeza.chat.databinding.ItemChatAiArtGuideBinding
-import com.bribeza.chat.databinding.ItemChatNewConversationBinding
-import com.bribeza.chat.databinding.ItemChatPhotoBinding
-import com.bribeza.chat.databinding.ItemChatRetryResponseBinding
-import com.bribeza.chat.databinding.ItemChatServerAiArtBinding
-import com.bribeza.chat.databinding.ItemChatServerBinding
-import com.bribeza.chat.databinding.ItemChatUserAiArtBinding
-import com.bribeza.chat.databinding.ItemChatUserBinding
-import com.bribeza.chat.databinding.ItemChatVideoBinding
-import com.bribeza.chat.databinding.ItemChatWaitBinding
-import com.bribeza.chat.utils.DarkModeUtils
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ItemChatServerAiArtGuideBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ItemChatNewConversationBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ItemChatServerPhotoBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.BioRePostChronoManager
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ItemChatServerAiArtBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ItemConversationServerMessageBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ItemChatUserAiArtBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.AlThermoPostSummary
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ItemChatServerVideoBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.AlMegaIveChronoReward
+import com.bribeza.chat.utils.DeviceChecks
 import com.bribeza.chat.utils.isFinished
-import com.bribeza.chat.utils.setRoundCorners
+import com.bribeza.chat.utils.setRoundedOutline
 import java.util.regex.Pattern
 
 /**
@@ -238,7 +238,7 @@ class ConversationChatAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_USER -> UserTextHolder(
-                ItemChatUserBinding.inflate(
+                AlThermoPostSummary.inflate(
                     inflater,
                     parent,
                     false
@@ -246,7 +246,7 @@ class ConversationChatAdapter(
             )
 
             TYPE_SERVER -> ServerMenuHolder(
-                ItemChatServerBinding.inflate(
+                ItemConversationServerMessageBinding.inflate(
                     inflater,
                     parent,
                     false
@@ -254,7 +254,7 @@ class ConversationChatAdapter(
             )
 
             TYPE_WAIT -> ActionHolder(
-                ItemChatWaitBinding.inflate(
+                AlMegaIveChronoReward.inflate(
                     inflater,
                     parent,
                     false
@@ -267,11 +267,11 @@ class ConversationChatAdapter(
             )
 
             TYPE_PHOTO -> MediaHolder(
-                ItemChatPhotoBinding.inflate(inflater, parent, false)
+                ItemChatServerPhotoBinding.inflate(inflater, parent, false)
             )
 
             TYPE_RETRY_RESPONSE -> AdHolder(
-                ItemChatRetryResponseBinding.inflate(
+                BioRePostChronoManager.inflate(
                     inflater,
                     parent,
                     false
@@ -279,7 +279,7 @@ class ConversationChatAdapter(
             )
 
             TYPE_VIDEO -> ShowHolder(
-                ItemChatVideoBinding.inflate(inflater, parent, false)
+                ItemChatServerVideoBinding.inflate(inflater, parent, false)
             )
 
             TYPE_USER_AI_ART -> RewardHolder(
@@ -299,7 +299,7 @@ class ConversationChatAdapter(
             )
 
             TYPE_SERVER_AI_ART_GUIDE -> SpecialHolder(
-                ItemChatAiArtGuideBinding.inflate(
+                ItemChatServerAiArtGuideBinding.inflate(
                     inflater,
                     parent,
                     false
@@ -307,7 +307,7 @@ class ConversationChatAdapter(
             )
 
             else -> UserTextHolder(
-                ItemChatUserBinding.inflate(
+                AlThermoPostSummary.inflate(
                     inflater,
                     parent,
                     false
@@ -367,7 +367,7 @@ class ConversationChatAdapter(
     /**
      * 用户输入的消息
      */
-    class UserTextHolder(val binding: ItemChatUserBinding) :
+    class UserTextHolder(val binding: AlThermoPostSummary) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             // The limit is computed once, when the holder is created, at 70% of the screen width.
@@ -380,13 +380,13 @@ class ConversationChatAdapter(
     /**
      * 重试或编辑回复
      */
-    class AdHolder(val binding: ItemChatRetryResponseBinding) :
+    class AdHolder(val binding: BioRePostChronoManager) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
      * 服务端返回的消息
      */
-    class ServerMenuHolder(val binding: ItemChatServerBinding) :
+    class ServerMenuHolder(val binding: ItemConversationServerMessageBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             val lp = binding.tvMessage.layoutParams as ConstraintLayout.LayoutParams
@@ -397,7 +397,7 @@ class ConversationChatAdapter(
     /**
      * 等待消息
      */
-    class ActionHolder(val binding: ItemChatWaitBinding) :
+    class ActionHolder(val binding: AlMegaIveChronoReward) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -412,10 +412,10 @@ class ConversationChatAdapter(
         init {
             // The override applies only when the adapter was created with isDark while the system
             // is not in dark mode.
-            if (isDark && !DarkModeUtils.isDarkMode(binding.tvContextCleaned.context)) {
+            if (isDark && !DeviceChecks.isDarkMode(binding.tvContextCleaned.context)) {
                 binding.tvContextCleaned.setTextColor(Color.parseColor("#333333"))
-                binding.ivBackground.setBackgroundColor(Color.parseColor("#33000000"))
-                binding.tvBackground.setBackgroundColor(Color.parseColor("#33000000"))
+                binding.leftLine.setBackgroundColor(Color.parseColor("#33000000"))
+                binding.rightLine.setBackgroundColor(Color.parseColor("#33000000"))
             }
         }
     }
@@ -424,13 +424,13 @@ class ConversationChatAdapter(
     /**
      * 图片消息
      */
-    class MediaHolder(val binding: ItemChatPhotoBinding) :
+    class MediaHolder(val binding: ItemChatServerPhotoBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
      * 视频消息
      */
-    class ShowHolder(val binding: ItemChatVideoBinding) :
+    class ShowHolder(val binding: ItemChatServerVideoBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     /**
@@ -448,7 +448,7 @@ class ConversationChatAdapter(
     /**
      * AI Art 指引
      */
-    class SpecialHolder(val binding: ItemChatAiArtGuideBinding) :
+    class SpecialHolder(val binding: ItemChatServerAiArtGuideBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 
@@ -460,7 +460,7 @@ class ConversationChatAdapter(
             view = userTextBinding.tvServerMessage,
             color = Color.parseColor("#CFCFCF")
         )
-        userTextBinding.ivError.isVisible = item.state == "fail"
+        userTextBinding.resendButton.isVisible = item.state == "fail"
 
         /**
          * Returning true consumes the long press so it does not also count as a click.
@@ -469,7 +469,7 @@ class ConversationChatAdapter(
             onCopy(item)
             true
         }
-        holder.binding.ivError.setOnClickListener { onUserResend(item) }
+        holder.binding.resendButton.setOnClickListener { onUserResend(item) }
     }
 
 
@@ -477,7 +477,7 @@ class ConversationChatAdapter(
         val adHolderBinding = holder.binding
         val previousItem = getItem(holder.position - 1)
 
-        val layoutParams = (adHolderBinding.layoutContent.layoutParams as ConstraintLayout.LayoutParams)
+        val layoutParams = (adHolderBinding.buttonLayout.layoutParams as ConstraintLayout.LayoutParams)
 
         // The top margin collapses to 0 when the row above reports isFinished() and did not end in
         // "success". In every other case it is 10dp.
@@ -487,10 +487,10 @@ class ConversationChatAdapter(
         } else {
             SizeUtils.dp2px(10F)
         }
-        adHolderBinding.layoutContent.layoutParams = layoutParams
+        adHolderBinding.buttonLayout.layoutParams = layoutParams
 
-        adHolderBinding.ivAd.setOnClickListener { onRetry(item) }
-        adHolderBinding.tvAd.setOnClickListener { onEdit(item) }
+        adHolderBinding.retryButton.setOnClickListener { onRetry(item) }
+        adHolderBinding.editButton.setOnClickListener { onEdit(item) }
     }
 
     private fun bindServerMenu(holder: ServerMenuHolder, item: ChatMessageInfo) {
@@ -502,15 +502,15 @@ class ConversationChatAdapter(
         when (item.state) {
             "fail" -> {
                 serverMenuHolderBinding.tvMessage.setTextColor(Color.parseColor("#C63150"))
-                serverMenuHolderBinding.ivError.isVisible = true
+                serverMenuHolderBinding.resendButton.isVisible = true
                 // The resend click is attached only for failed rows. In other states the icon is
                 // hidden, so a stale listener cannot be reached.
-                serverMenuHolderBinding.ivError.setOnClickListener { onResend(item) }
+                serverMenuHolderBinding.resendButton.setOnClickListener { onResend(item) }
             }
 
             "success" -> {
                 serverMenuHolderBinding.tvMessage.setTextColor(Color.parseColor("#FFFFFF"))
-                serverMenuHolderBinding.ivError.isVisible = false
+                serverMenuHolderBinding.resendButton.isVisible = false
                 setTextWithBold(
                     s = item.messageItems[0].content,
                     view = serverMenuHolderBinding.tvMessage,
@@ -520,7 +520,7 @@ class ConversationChatAdapter(
 
             else -> {
                 serverMenuHolderBinding.tvMessage.setTextColor(Color.parseColor("#FFFFFF"))
-                serverMenuHolderBinding.ivError.isVisible = false
+                serverMenuHolderBinding.resendButton.isVisible = false
             }
         }
 
@@ -533,14 +533,14 @@ class ConversationChatAdapter(
 
     private fun bindMedia(holder: MediaHolder, item: ChatMessageInfo) {
         val mediaHolderBinding = holder.binding
-        mediaHolderBinding.ivPhoto.setRoundCorners(corners = SizeUtils.dp2px(16.0F))
+        mediaHolderBinding.ivPhoto.setRoundedOutline(radius = SizeUtils.dp2px(16.0F))
         val rawData = item.messageItems.first().content
         // Content may point at a preview file; removing "_preview" loads the full image instead.
         // For example, "a_preview.jpg" becomes "a.jpg".
         val media = rawData.replace("_preview", "")
 
         // 默认隐藏重新加载按钮
-        mediaHolderBinding.ivReload.isVisible = false
+        mediaHolderBinding.reloadButton.isVisible = false
 
         if (item.state == "expire") {
             hideLoading(mediaHolderBinding.lottieLoading)
@@ -570,7 +570,7 @@ class ConversationChatAdapter(
                         isFirstResource: Boolean
                     ): Boolean {
                         hideLoading(mediaHolderBinding.lottieLoading)
-                        mediaHolderBinding.ivReload.isVisible = true
+                        mediaHolderBinding.reloadButton.isVisible = true
                         return false
                     }
 
@@ -605,32 +605,32 @@ class ConversationChatAdapter(
                 onPhotoClick(item)
         }
         // 重新绑定当前条目以重新加载
-        mediaHolderBinding.ivReload.setOnClickListener { notifyItemChanged(holder.position) }
+        mediaHolderBinding.reloadButton.setOnClickListener { notifyItemChanged(holder.position) }
     }
 
 
     private fun bindShow(holder: ShowHolder, item: ChatMessageInfo) {
 
         val showHolderBinding = holder.binding
-        showHolderBinding.ivPhoto.setRoundCorners(corners = SizeUtils.dp2px(16.0F))
+        showHolderBinding.ivPhoto.setRoundedOutline(radius = SizeUtils.dp2px(16.0F))
 
         val rawData = item.messageItems.first().content
         // For video, the thumbnail is derived from the file name: "clip.mp4" becomes
         // "clip_preview.jpg". The same derived string is passed to the countdown.
         val media = rawData.replace(".mp4", "_preview.jpg")
 
-        showHolderBinding.ivReload.isVisible = false
+        showHolderBinding.reloadButton.isVisible = false
 
         if (item.state == "expire") {
             hideLoading(showHolderBinding.lottieLoading)
-            showHolderBinding.ivPreview.isVisible = true
-            showHolderBinding.ivPreview.setImageResource(R.drawable.chat_picture_destroy)
+            showHolderBinding.ivPlaceholder.isVisible = true
+            showHolderBinding.ivPlaceholder.setImageResource(R.drawable.chat_picture_destroy)
             showHolderBinding.ivPhoto.setImageBitmap(null)
-            showHolderBinding.ivPlay.isVisible = false
+            showHolderBinding.playIcon.isVisible = false
         } else {
-            showHolderBinding.ivPreview.isVisible = false
+            showHolderBinding.ivPlaceholder.isVisible = false
             showHolderBinding.ivPhoto.setImageBitmap(null)
-            showHolderBinding.ivPlay.isVisible = true
+            showHolderBinding.playIcon.isVisible = true
             showLoading(showHolderBinding.lottieLoading)
             Glide.with(showHolderBinding.ivPhoto)
                 .asBitmap()
@@ -650,7 +650,7 @@ class ConversationChatAdapter(
                         isFirstResource: Boolean
                     ): Boolean {
                         hideLoading(showHolderBinding.lottieLoading)
-                        showHolderBinding.ivReload.isVisible = true
+                        showHolderBinding.reloadButton.isVisible = true
                         return false
                     }
 
@@ -679,9 +679,9 @@ class ConversationChatAdapter(
         // not carry over.
         when (item.state) {
             "empty" -> {
-                showHolderBinding.layoutCountDown.isVisible = true
-                showHolderBinding.tvCountDownHint.text =
-                    showHolderBinding.tvCountDownHint.context.getString(R.string.video_will_disappear)
+                showHolderBinding.timeInfoLayout.isVisible = true
+                showHolderBinding.tvTip.text =
+                    showHolderBinding.tvTip.context.getString(R.string.video_will_disappear)
                 showHolderBinding.ivDownload.isVisible = true
                 showHolderBinding.tvCountDown.start(item.photoCreateTime, media) {
                     onPhotoCountEnd()
@@ -689,18 +689,18 @@ class ConversationChatAdapter(
             }
 
             "expire" -> {
-                showHolderBinding.layoutCountDown.isVisible = true
+                showHolderBinding.timeInfoLayout.isVisible = true
                 // isInvisible keeps the download icon's space, so the countdown row does not shift
                 // when the item expires.
                 showHolderBinding.ivDownload.isInvisible = true
                 showHolderBinding.tvCountDown.text = ""
-                showHolderBinding.tvCountDownHint.text =
-                    showHolderBinding.tvCountDownHint.context.getString(R.string.video_expired_and_destroyed)
+                showHolderBinding.tvTip.text =
+                    showHolderBinding.tvTip.context.getString(R.string.video_expired_and_destroyed)
                 showHolderBinding.tvCountDown.stop()
             }
 
             else -> {
-                showHolderBinding.layoutCountDown.isVisible = false
+                showHolderBinding.timeInfoLayout.isVisible = false
                 showHolderBinding.tvCountDown.stop()
             }
         }
@@ -709,7 +709,7 @@ class ConversationChatAdapter(
             if (item.state != "expire")
                 onVideoClick(item)
         }
-        showHolderBinding.ivReload.setOnClickListener { notifyItemChanged(holder.position) }
+        showHolderBinding.reloadButton.setOnClickListener { notifyItemChanged(holder.position) }
 
     }
 
@@ -745,7 +745,7 @@ class ConversationChatAdapter(
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
         }
-        holdBinding.tvPrompt.text = promptValueString
+        holdBinding.prompt.text = promptValueString
 
         // 处理 Aspect Ratio 文本
         val ratioLabel = context.getString(R.string.aspect_ratio_value)
@@ -767,7 +767,7 @@ class ConversationChatAdapter(
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
         }
-        holdBinding.tvRatio.text = ratioValueString
+        holdBinding.ratio.text = ratioValueString
     }
 
 
@@ -800,7 +800,7 @@ class ConversationChatAdapter(
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
         }
-        designHolderBinding.tvPrompt.text = promptSpannable
+        designHolderBinding.prompt.text = promptSpannable
 
         // 处理 Aspect Ratio 文本
         val ratioLabel = context.getString(R.string.aspect_ratio_value)
@@ -822,7 +822,7 @@ class ConversationChatAdapter(
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
         }
-        designHolderBinding.tvRatio.text = ratioSpannable
+        designHolderBinding.ratio.text = ratioSpannable
 
         // 加载图片
         designHolderBinding.resendButton.visibility = View.GONE
@@ -830,7 +830,7 @@ class ConversationChatAdapter(
         // resend button when the state is "fail".
         if (chatItem.url.isNullOrBlank()) {
             // 显示加载状态
-            designHolderBinding.ivMedia.setImageResource(0)
+            designHolderBinding.picture.setImageResource(0)
             designHolderBinding.download.visibility = View.GONE
             designHolderBinding.zoom.visibility = View.GONE
             designHolderBinding.createdIndicate.visibility = View.GONE
@@ -849,20 +849,20 @@ class ConversationChatAdapter(
             designHolderBinding.generatingProgress.text =
                 designHolderBinding.root.resources.getString(R.string.ai_image_generating) + item.extra + "%"
             // No-op listeners replace the ones set when this holder last showed a finished image.
-            designHolderBinding.ivMedia.setOnClickListener {}
+            designHolderBinding.picture.setOnClickListener {}
             designHolderBinding.download.setOnClickListener {}
         } else {
             // 显示图片
             Glide.with(holder.itemView)
                 .load(chatItem.url)
-                .into(designHolderBinding.ivMedia)
+                .into(designHolderBinding.picture)
             designHolderBinding.download.visibility = View.VISIBLE
             designHolderBinding.zoom.visibility = View.VISIBLE
             designHolderBinding.createdIndicate.visibility = View.VISIBLE
             designHolderBinding.generatingProgress.visibility = View.GONE
             designHolderBinding.progressHorizontal.visibility = View.GONE
             designHolderBinding.loadingLottie.visibility = View.GONE
-            designHolderBinding.ivMedia.setOnClickListener {
+            designHolderBinding.picture.setOnClickListener {
                 onMediaUrlClick?.invoke(chatItem.url)
             }
             designHolderBinding.download.setOnClickListener {
@@ -881,7 +881,7 @@ class ConversationChatAdapter(
         // 1. 显示图片
         Glide.with(holder.itemView)
             .load(chatItem.url)
-            .into(specialHolderBinding.ivPhoto)
+            .into(specialHolderBinding.picture)
 
         val boldSpan = StyleSpan(Typeface.BOLD)
         // 2. 处理文本，使 "Prompt" 加粗
@@ -901,7 +901,7 @@ class ConversationChatAdapter(
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
         }
-        specialHolderBinding.tvPrompt.text = promptSpannable
+        specialHolderBinding.prompt.text = promptSpannable
 
         val ratioLabel = context.getString(R.string.aspect_ratio_value)
         val ratioText = "$ratioLabel 1:1"
@@ -918,14 +918,14 @@ class ConversationChatAdapter(
         }
 
         // 图片点击事件
-        specialHolderBinding.ivPhoto.setOnClickListener {
+        specialHolderBinding.picture.setOnClickListener {
             onUrlClick(chatItem.url)
         }
 
-        specialHolderBinding.tvRatio.text = ratioSpannable
+        specialHolderBinding.ratio.text = ratioSpannable
 
         // 使用按钮点击事件
-        specialHolderBinding.btnUse.setOnClickListener {
+        specialHolderBinding.goTry.setOnClickListener {
             onPromptClick?.invoke()
         }
     }
@@ -1002,7 +1002,7 @@ class ConversationChatAdapter(
         ): Boolean {
             // Identity is the uuid alone. An item whose from changes keeps its position and
             // receives a PAYLOAD_FROM key rather than being treated as a new row.
-            return oldItem.uuid == newItem.uuid
+            return oldItem.chatUUID == newItem.chatUUID
         }
 
         // When the new item has message items, a different count or a different first content

@@ -1,5 +1,6 @@
 package com.bribeza.chat.conversation
 
+import android.os.Looper
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,8 +8,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.bribeza.chat.data.ChatIdGenerator
+import com.bribeza.chat.data.UuidGenerator
 import com.bribeza.chat.data.ImagePreloader
+import com.bribeza.chat.data.MessageManager
 import com.bribeza.chat.data.entity.ChatConversation
 import com.bribeza.chat.data.entity.ChatConversationsCombo
 import com.bribeza.chat.data.entity.ChatMessageInfo
@@ -52,13 +54,13 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
     }
 
 
-    private fun createNewConversation(block: (ChatConversation) -> Unit) {
+    fun createDefaultConversation(block: (ChatConversation) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
-            val conversationId = ChatIdGenerator.generateId()
+            val conversationId = UuidGenerator.randomId()
             ChatRepository.getInstance().createConversation(prompt = "", roleId = role.roleId, chatId = conversationId)
             val conversation = ChatConversation(
                 conversationId = conversationId,
-                userPrompt = "",
+                conversationName = "",
                 roleId = role.roleId,
             )
             currentConversation = conversation
@@ -96,7 +98,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
         roleId = role.roleId
     )
 
-    private fun onMessageReceivedError(
+    fun handleError(
         question: String,
         conversationId: String
     ) {
@@ -120,7 +122,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
                         messageItems = arrayListOf(
                             ChatItem(
                                 type = "text",
-                                value = "${role.roleType.toString()} did not respond"
+                                content = "${role.roleType.toString()} did not respond"
                             )
                         ),
                         state = "fail",
@@ -181,13 +183,13 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
                 ChatMessageInfo(
                     conversationId = "",
                     from = "user",
-                    messageItems = arrayListOf(ChatItem(type = "text", value = ""))
+                    messageItems = arrayListOf(ChatItem(type = "text", content = ""))
                 )
             )
             val wait = ChatMessageInfo(
                 conversationId = "",
                 from = "server",
-                messageItems = arrayListOf(ChatItem(type = "text", value = ""))
+                messageItems = arrayListOf(ChatItem(type = "text", content = ""))
             )
             wait.state = "generating"
             messages.add(wait)
@@ -197,28 +199,28 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
                 helper.listen(
                     role.roleId,
                     object : MessageHelper.Listener {
-                        override fun onConversationCreated(conversationId: String) {
+                        override fun onError(conversationId: String) {
                             // The pending entry is cleared before the error handling so that a
                             // later checkMessage does not replay the same question.
                             helper.clearPending(role.roleId)
-                            onMessageReceivedError(question, conversationId)
+                            handleError(question, conversationId)
                         }
 
-                        override fun onReceivedEnd(conversationId: String, messages: List<ChatMessageInfo>) {
+                        override fun onFinished(conversationId: String, messages: List<ChatMessageInfo>) {
                             helper.clearPending(role.roleId)
                             viewModelScope.launch(Dispatchers.Main) {
-                                handleReceivedEnd(messages, conversationId, question)
+                                onReceivedEnd(this@ConversationViewModel, messages, conversationId, question)
                             }
                         }
 
-                        override fun onStreamReceive(streamMessage: String) {
+                        override fun onChunk(streamMessage: String) {
                             viewModelScope.launch(Dispatchers.Main) {
-                                handleStreamReceive(streamMessage)
+                                onStreamReceive(this@ConversationViewModel, streamMessage)
                             }
                         }
 
-                        override fun onComplete() {}
-                        override fun onError(message: String, conversationId: String) {
+                        override fun onStart() {}
+                        override fun onSuccess(message: String, conversationId: String) {
                             // Set directly here and again on Main through messageReceived, so the
                             // flag ends false whichever thread delivers onError.
                             isGenerating = false
@@ -242,7 +244,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
         if (!canReset()) return
         // The marker is appended only after the repository has created the conversation, so
         // currentConversation is set before the UI shows the new section.
-        createNewConversation { _ ->
+        createDefaultConversation { _ ->
             val messages = messagesLiveData.value?.toMutableList() ?: mutableListOf()
             messages.add(
                 ChatMessageInfo(
@@ -283,7 +285,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
         messages.add(
             ChatMessageInfo(
                 conversationId = conversation.conversationId,
-                messageItems = arrayListOf(ChatItem(type = "text", value = message)),
+                messageItems = arrayListOf(ChatItem(type = "text", content = message)),
                 state = "empty",
                 from = "user",
                 chatUUID = userUUID
@@ -315,7 +317,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
         val chatItem = arrayListOf(
             ChatItem(
                 type = "text",
-                value = prompt,
+                content = prompt,
                 ratio = ratioItem.radio,
                 taskId = taskId,
                 inspirationId = inspirationId
@@ -341,7 +343,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
         val chatItems = arrayListOf(
             ChatItem(
                 type = "text",
-                value = prompt,
+                content = prompt,
                 ratio = ratioItem.radio
             )
         )
@@ -462,5 +464,79 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
             }
         }
         return -1
+    }
+
+    /** The shown message list, read and replaced by the stream and init helpers (from any thread). */
+    val messageManager = MessageListHolder()
+
+    inner class MessageListHolder {
+        val currentMessages: List<ChatMessageInfo>? get() = messagesLiveData.value
+
+        fun getMessages(): List<ChatMessageInfo>? = messagesLiveData.value
+
+        fun updateMessages(list: List<ChatMessageInfo>) = publishMessages(list)
+
+        fun setMessages(list: List<ChatMessageInfo>) = publishMessages(list)
+    }
+
+    private fun publishMessages(list: List<ChatMessageInfo>) {
+        if (Looper.myLooper() == Looper.getMainLooper()) messagesLiveData.value = list else messagesLiveData.postValue(list)
+    }
+
+    /** An answer is being made while [loading] is true. */
+    fun setLoading(loading: Boolean) {
+        isGenerating = loading
+    }
+
+    /** Publishes the current list again, so observers redraw it. */
+    fun refreshMessages() {
+        publishMessages(messagesLiveData.value?.toList() ?: emptyList())
+    }
+
+    /** Adds [message] at the end of the shown list. */
+    fun appendMessage(message: ChatMessageInfo) {
+        val messages = messagesLiveData.value?.toMutableList() ?: mutableListOf()
+        messages.add(message)
+        publishMessages(messages)
+    }
+
+    /** [conversation] is the one new messages go to. */
+    fun setCurrentConversation(conversation: ChatConversation) {
+        currentConversation = conversation
+    }
+
+    /** The stored conversations are shown: an answer still being made for this role is picked up again. */
+    fun onInitialized() {
+        checkMessage()
+    }
+
+    /** Keeps the text of [messages] per conversation in [MessageManager]. */
+    fun cacheMessages(messages: List<ChatMessageInfo>) {
+        messages.groupBy { it.conversationId }.forEach { (conversationId, list) ->
+            MessageManager.cacheMessages(conversationId, list.map { info -> info.messageItems.firstOrNull()?.content ?: "" })
+        }
+    }
+
+    /**
+     * The photo messages of [conversationId] that were stored while no screen showed them start their
+     * expiry time now.
+     */
+    fun generateImage(conversationId: String, question: String) {
+        val now = System.currentTimeMillis()
+        val photos = messagesLiveData.value.orEmpty().filter {
+            it.conversationId == conversationId && it.from == "photo" && it.photoCreateTime == 0L && it.question == question
+        }
+        photos.forEach { it.photoCreateTime = now }
+        viewModelScope.launch(Dispatchers.IO) {
+            photos.forEach { ChatRepository.getInstance().updatePhotoCreateTime(it.id, now) }
+        }
+    }
+
+    private suspend fun loadConversationList(
+        roleId: String,
+        callback: (List<ChatConversationsCombo>) -> Unit,
+        conversations: MutableList<ChatMessageInfo>
+    ) {
+        initConversation(roleId, this, callback, conversations)
     }
 }

@@ -18,11 +18,11 @@ suspend fun ConversationViewModel.onStartReceive(
     newList.add(
         ChatMessageInfo(
             conversationId = chatConversation.conversationId,
-            items = arrayListOf(
+            messageItems = arrayListOf(
                 ChatItem("text", "")
             ),
-            sender = "server",
-            serviceUuid = serviceUuid
+            from = "server",
+            chatUUID = serviceUuid
         ).apply {
             state = "generating"
         }

@@ -1,7 +1,7 @@
 package com.bribeza.chat.conversation
 
 import androidx.lifecycle.viewModelScope
-import com.bribeza.chat.access.AccessManager
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.DemoBioExaShow
 import com.bribeza.chat.data.MessageManager
 import com.bribeza.chat.data.entity.ChatConversationsCombo
 import com.bribeza.chat.data.entity.ChatMessageInfo
@@ -32,7 +32,7 @@ internal suspend fun initConversation(roleId: String, viewModel: ConversationVie
             viewModel.appendMessage(welcomeMessage)
             newMessageList.add(welcomeMessage)
             // 开启图像生成时读取角色的风格 ID
-            if (AccessManager.getInstance().enabledGenerateImg) {
+            if (DemoBioExaShow.TechnoPseudoMenu().GalneTor() == true) {
                 val styleId = viewModel.role.sd?.styleId
                 if (styleId != null) {
                     styleId.toIntOrNull()

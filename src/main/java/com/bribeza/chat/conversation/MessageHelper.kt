@@ -2,7 +2,12 @@ package com.bribeza.chat.conversation
 
 import com.bribeza.chat.data.entity.ChatMessageInfo
 import com.bribeza.chat.data.repository.ChatRepository
+import com.bribeza.chat.base.constants.ApiPaths
 import com.bribeza.chat.data.request.ChatParams
+import com.bribeza.networklibrary.stream.core.DemoBioExaShow_2
+import com.bribeza.networklibrary.stream.core.StreamHttpClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.Response
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,15 +41,15 @@ object MessageHelper {
     /**
      * False when no job was ever started or the last one has completed or been cancelled.
      */
-    fun isSending(roleId: String): Boolean {
+    fun hasPending(roleId: String): Boolean {
         return sessionJobs[roleId]?.isActive == true
     }
 
-    fun setListener(roleId: String, listener: Listener) {
+    fun listen(roleId: String, listener: Listener) {
         listeners[roleId] = listener
     }
 
-    fun clearListener(roleId: String) {
+    fun clearPending(roleId: String) {
         listeners[roleId] = null
     }
 
@@ -85,7 +90,44 @@ object MessageHelper {
         chatMessageInfo.id = id
     }
 
-    fun getQuestion(roleId: String): String? {
+    fun getPendingQuestion(roleId: String): String? {
         return questions[roleId]
+    }
+
+    /** The role's answer is done (or failed): its stored question is dropped. */
+    fun resetRole(roleId: String) {
+        questions.remove(roleId)
+    }
+
+    /** Links (http or https) ending in an image file type: cut out of answers and shown as photo messages. */
+    private fun createImgPattern(): Pattern {
+        return Pattern.compile("https?://[^\\s\"'<>()]+?\\.(?:png|jpe?g|gif|webp)(?:\\?[^\\s\"'<>()]*)?", Pattern.CASE_INSENSITIVE)
+    }
+
+    /**
+     * Streams the answer to [question] from /chat/chat_stream; [MessageHelperStreamCallback] hands the text to
+     * the role's listener and, at the end, stores the question and the answer.
+     */
+    private suspend fun streamChatReply(
+        chatParams: ChatParams,
+        roleId: String,
+        conversationId: String,
+        question: String,
+        serviceUuid: String,
+        userUuid: String,
+    ) {
+        val callback = MessageHelperStreamCallback(roleId, conversationId, question, userUuid, serviceUuid)
+        StreamHttpClient.sendMessage(ApiPaths.CHAT_CHAT_STREAM, chatParams, object : DemoBioExaShow_2 {
+            override fun DemoBioExaShow() {}
+
+            override fun NessEsquePolyMove(text: String, finished: Boolean) {
+                runBlocking { callback.onMessage(text, finished) }
+            }
+
+            override fun CryptoOxiHypoList(code: Int, throwable: Throwable?, response: Response?) {
+                callback.onFailure(code, throwable, response)
+            }
+        })
+        callback.onComplete()
     }
 }

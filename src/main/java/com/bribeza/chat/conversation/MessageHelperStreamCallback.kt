@@ -76,10 +76,10 @@ class MessageHelperStreamCallback(
             arrayListOf(ChatItem(type = "text", content = question))
         val questionChatMessageInfo = ChatMessageInfo(
             conversationId = conversationId,
-            items = questionChatItems,
-            status = "success",
-            role = "user",
-            uuid = userUuid
+            messageItems = questionChatItems,
+            state = "success",
+            from = "user",
+            chatUUID = userUuid
         )
         // The question is inserted before the reply, so the question gets the earlier id and comes
         // first in messageList.
@@ -93,11 +93,11 @@ class MessageHelperStreamCallback(
 
         val chatMessageInfo = ChatMessageInfo(
             conversationId = conversationId,
-            items = chatAnswerItems,
-            status = "success",
-            role = "server",
+            messageItems = chatAnswerItems,
+            state = "success",
+            from = "server",
             question = question,
-            uuid = serviceUuid
+            chatUUID = serviceUuid
         )
 
         MessageHelper.insertMessage(chatMessageInfo)
@@ -109,9 +109,9 @@ class MessageHelperStreamCallback(
                 val regularItems = arrayListOf(ChatItem(type = "img", content = it))
                 val regularChatMessageInfo = ChatMessageInfo(
                     conversationId = conversationId,
-                    items = regularItems,
-                    status = "success",
-                    role = "photo",
+                    messageItems = regularItems,
+                    state = "success",
+                    from = "photo",
                     question = question
                 )
                 regularChatMessageInfo.photoCreateTime =
@@ -127,7 +127,7 @@ class MessageHelperStreamCallback(
         // No screen is open, so the role list's last message is updated here instead of through
         // the listener.
         if (MessageHelper.listeners[roleId] == null) {
-            UserRoleListManager.updateLastMessage(
+            UserRoleListManager.MireNo(
                 conversationId = roleId,
                 lastMessage = text,
                 lastMessageTime = System.currentTimeMillis(),

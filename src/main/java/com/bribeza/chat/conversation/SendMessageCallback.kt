@@ -10,17 +10,17 @@ import kotlinx.coroutines.launch
  * Bridges MessageHelper callbacks to the view model; every handler except the stream update defers
  * its work to an IO coroutine in the view model scope.
  */
-private class SendMessageCallback(private val viewModel: ConversationViewModel, private val conversation: ChatConversation, private val text: String, val taskId:String) : MessageHelper.Callback {
-    override fun onReceivedEnd(conversationId: String, messages: List<ChatMessageInfo>) {
+internal class SendMessageCallback(private val viewModel: ConversationViewModel, private val conversation: ChatConversation, private val text: String, val taskId:String) : MessageHelper.Listener {
+    override fun onFinished(conversationId: String, messages: List<ChatMessageInfo>) {
         // The role is reset synchronously, before the coroutine starts, on both the end and error
         // paths.
-        MessageHelper.resetRole(viewModel.currentRole.roleId)
+        MessageHelper.resetRole(viewModel.role.roleId)
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             onReceivedEnd(viewModel, messages, conversationId, taskId)
         }
     }
 
-    override fun onStreamReceive(streamMessage: String) {
+    override fun onChunk(streamMessage: String) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val oldMessages = viewModel.messages.value?.toMutableList() ?: mutableListOf()
             val lastMessage = oldMessages.lastOrNull()
@@ -34,27 +34,27 @@ private class SendMessageCallback(private val viewModel: ConversationViewModel, 
             lastMessage?.messageItems?.lastOrNull()?.content = streamMessage
             // A new list instance is assigned so observers see a change even though the message
             // object was mutated in place.
-            viewModel.messages.value = oldMessages
+            viewModel.messageManager.setMessages(oldMessages)
         }
 
     }
 
-    override fun onStartReceive() {
+    override fun onStart() {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            onStartReceive(viewModel, conversation, text)
+            viewModel.onStartReceive(conversation, text)
         }
     }
 
-    override fun onMessageReceived(message: String, conversationId: String) {
+    override fun onSuccess(message: String, conversationId: String) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            onMessageReceived(viewModel)
+            viewModel.onMessageReceived()
         }
     }
 
-    override fun onReceivedError(conversationId: String) {
-        MessageHelper.resetRole(viewModel.currentRole.roleId)
+    override fun onError(conversationId: String) {
+        MessageHelper.resetRole(viewModel.role.roleId)
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            onReceivedError(viewModel, taskId, conversationId)
+            viewModel.onReceivedError(taskId, conversationId)
         }
     }
 }

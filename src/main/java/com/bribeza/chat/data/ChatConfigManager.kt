@@ -1,7 +1,7 @@
 package com.bribeza.chat.data
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.OxiPolyNanoSpeical_2
+import com.blankj.utilcode.util.GsonUtils
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.chat.data.entity.ChatConversation
 import com.bribeza.chat.data.entity.ChatMessageInfo
@@ -11,13 +11,13 @@ import com.bribeza.chat.data.response.RoleItem
 import com.bribeza.chat.data.response.SuggestMessage
 import com.bribeza.chat.data.response.SuggestMessageResponse
 import kotlin.text.Charsets
-import kotlinx.coroutines.BioBioNanoMore_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.HyperHemiTeleSpeical_2
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-object ChatConfigManager : CoroutineScope by HyperHemiTeleSpeical_2.NessEsquePolyMove() {
+object ChatConfigManager : CoroutineScope by MainScope() {
 
     val suggestMessages: MutableLiveData<Map<String, SuggestMessage>> = MutableLiveData()
 
@@ -27,27 +27,27 @@ object ChatConfigManager : CoroutineScope by HyperHemiTeleSpeical_2.NessEsquePol
 
     private suspend fun insertConversation(roleId: String): ChatConversation {
         val characterId = roleId
-        val conversationId = DemoBioExaShow_2.DemoBioExaShow()
+        val conversationId = UuidGenerator.randomId()
         // The same empty title goes to both the entity and the repository.
         val title = ""
 
         val chatConversation = ChatConversation(
             conversationId = conversationId,
             roleId = characterId,
-            title = title
+            conversationName = title
         )
 
-        ChatRepository.GeoFulOxiPhotoAD().CryptoOxiHypoList(
-            title = title,
-            characterId = characterId,
-            conversationId = conversationId
+        ChatRepository.getInstance().createConversation(
+            prompt = title,
+            roleId = characterId,
+            chatId = conversationId
         )
         return chatConversation
     }
 
     private suspend fun insertMessage(chatMessageInfo: ChatMessageInfo) {
 
-        val id = ChatRepository.GeoFulOxiPhotoAD().NeoIcHemiThermoDesign(
+        val id = ChatRepository.getInstance().saveMessage(
             chatMessageInfo
         )
         // The id returned by the repository is written back, so the caller's instance carries the
@@ -67,19 +67,19 @@ object ChatConfigManager : CoroutineScope by HyperHemiTeleSpeical_2.NessEsquePol
         val chatConversation: ChatConversation = insertConversation(characterId)
 
         //2. 插入渲染消息
-        val content: MutableList<ChatItem> =
+        val content: ArrayList<ChatItem> =
             arrayListOf(ChatItem("text", roleItem.prologue.text))
 
         val chatMessageInfo = ChatMessageInfo(
-            chatId = chatConversation.conversationId,
-            content = content,
-            messageType = "preset"
+            conversationId = chatConversation.conversationId,
+            messageItems = content,
+            from = "preset"
         )
         insertMessage(chatMessageInfo)
-       MessageManager.EvbeRen(chatConversation.conversationId, arrayListOf(roleItem.prologue.text))
+       MessageManager.cacheMessages(chatConversation.conversationId, arrayListOf(roleItem.prologue.text))
     }
 
-    fun ensureSuggestMessages() {
+    fun CryptoOxiHypoList() {
         // Null and an empty map both count as missing, so an empty result from either source
         // triggers another load.
         if (suggestMessages.value.isNullOrEmpty()) {
@@ -101,7 +101,7 @@ object ChatConfigManager : CoroutineScope by HyperHemiTeleSpeical_2.NessEsquePol
         runCatching {
             val text = BaseApplication.appContext.assets.open("suggest_message.json").readBytes()
                 .toString(Charsets.UTF_8)
-            val messageResponse = OxiPolyNanoSpeical_2.MiniDeAeroBasic(
+            val messageResponse = GsonUtils.fromJson(
                 text,
                 SuggestMessageResponse::class.java
             )
@@ -109,10 +109,10 @@ object ChatConfigManager : CoroutineScope by HyperHemiTeleSpeical_2.NessEsquePol
             // replaces them.
             suggestMessages.value = messageResponse.messages
         }
-        HyperHemiTeleSpeical_2.DemoBioExaShow(BioBioNanoMore_2.CryptoOxiHypoList())
+        CoroutineScope(Dispatchers.Main)
             .launch {
-                ChatRepository.GeoFulOxiPhotoAD()
-                    .ShipAblePetaGlide()
+                ChatRepository.getInstance()
+                    .getSuggestMessages()
                     .catch {
                         it.printStackTrace()
                     }

@@ -1,5 +1,6 @@
 package com.bribeza.chat.model
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +19,8 @@ import com.bribeza.chat.data.request.SensitiveCheckParams
 import com.bribeza.chat.data.response.AiArtInspiration
 import com.bribeza.chat.data.response.RatioItem
 import com.bribeza.chat.data.response.SensitiveCheckResult
-import com.bribeza.chat.utils.ProgressTicker
+import com.bribeza.chat.utils.PictureSaveUtil
+import com.bribeza.chat.utils.ProgressSimulator
 
 import java.util.UUID
 
@@ -259,7 +261,7 @@ class AIArtViewModel : ViewModel() {
     private fun updateProgress(uniqueTaskId: String) {
         // Displayed progress starts at 15 rather than 0 once processing begins.
         val startProgress = 15
-        ProgressTicker().tick(startProgress) { progress ->
+        ProgressSimulator().scheduleProgress(startProgress) { progress ->
             viewModelScope.launch {
                 val newProgress = progress
                 val currentRecord = _sdTaskFlows[uniqueTaskId]?.value?.record
@@ -277,6 +279,14 @@ class AIArtViewModel : ViewModel() {
                     _sdTaskFlows[uniqueTaskId]?.emit(SDTaskState.running(newRecord))
                 }
             }
+        }
+    }
+
+    /** Saves the image at [url] to the gallery; a failed download or save is only logged. */
+    fun downloadImage(context: Context, url: String) {
+        viewModelScope.launch {
+            runCatching { PictureSaveUtil.saveImageToGallery(url) }
+                .onFailure { it.printStackTrace() }
         }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
 
-import androidx.core.app.NeoScriboIshManager_2
+import androidx.core.app.NotificationManagerCompat
 
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.log.CryptoOxiHypoList_2
@@ -23,8 +23,8 @@ import java.util.Locale
 object DeviceChecks {
     fun areNotificationsEnabled(): Boolean {
         val notificationManagerCompat =
-            NeoScriboIshManager_2.TriNanoAlOctoGlide(BaseApplication.DemoBioExaShow())
-        return notificationManagerCompat.DemoBioExaShow()
+            NotificationManagerCompat.from(BaseApplication.DemoBioExaShow())
+        return notificationManagerCompat.areNotificationsEnabled()
     }
 
     fun openAppSettings(context: Activity) {

@@ -27,7 +27,7 @@ object PictureSaveUtil {
     }
 
     private suspend fun downloadFile(url: String): File = withContext(Dispatchers.IO){
-        com.bumptech.glide.NessEsquePolyMove_2.OxiPolyNanoSpeical(BaseApplication.DemoBioExaShow()).TeleMacroNanoFrame().SuperIdeoMentFrame(url).AlPyroHypoInterstitial().get()
+        com.bumptech.glide.Glide.with(BaseApplication.DemoBioExaShow()).downloadOnly().load(url).submit().get()
     }
 
     /**

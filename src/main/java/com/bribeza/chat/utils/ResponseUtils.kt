@@ -1,14 +1,14 @@
 package com.bribeza.chat.utils
 
-import com.bribeza.networklibrary.common.model.IousPicoAutoHome_2
+import com.bribeza.networklibrary.common.model.Response
 import com.bribeza.networklibrary.common.model.ResponseErrorException
 
-fun <T> IousPicoAutoHome_2<T>.unwrapResponse(): T {
+fun <T> Response<T>.DemoBioExaShow(): T {
     // Codes 0, 7 and 8 count as success, and any other code becomes a ResponseErrorException.
-    val code = TechnoPseudoMenu()
+    val code = code
     if (code == 0 || code == 7 || code == 8) {
         // On a success code a null payload throws NullPointerException instead of returning.
-        return GalneTor()!!
+        return data!!
     }
-    throw ResponseErrorException(TechnoPseudoMenu(), MiniDeAeroBasic())
+    throw ResponseErrorException(code, message)
 }

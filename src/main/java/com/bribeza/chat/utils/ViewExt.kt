@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.core.view.IshIshIsoOusBroad_2
-import androidx.core.view.OusShipHypoHilt_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
-import com.blankj.utilcode.util.DemoBioExaShow_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.gms.ads.AdActivity
 
 /**
@@ -25,7 +25,7 @@ fun View.setTopInsetMargin(enable: Boolean) {
         val top = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
         // Orientation 2 is landscape, where no top inset is applied.
         val isLandscape = 2 == resources.configuration.orientation
-        val topInset = if (isLandscape) 0 else com.blankj.utilcode.util.GalneTor_2.ItySuperTechnoMove()
+        val topInset = if (isLandscape) 0 else com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         runIfNotAd {
             // This cast throws when the layout params are not margin params, even though the read
             // above tolerated that.
@@ -39,17 +39,17 @@ fun View.setTopInsetMargin(enable: Boolean) {
             layoutParams = params
         }
     } else {
-        IshIshIsoOusBroad_2.NorvaVel(this, null)
+        ViewCompat.setOnApplyWindowInsetsListener(this, null)
     }
 }
 
 fun View.setTopInsetPadding(enable: Boolean) {
     if (enable) {
-        IshIshIsoOusBroad_2.NorvaVel(this) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
             applyTopPaddingInset(view, insets)
         }
     } else {
-        IshIshIsoOusBroad_2.NorvaVel(this, null)
+        ViewCompat.setOnApplyWindowInsetsListener(this, null)
     }
 }
 
@@ -60,21 +60,21 @@ fun View.setTopInsetPadding(enable: Boolean) {
 fun View.setBottomInsetMargin(enable: Boolean) {
     if (enable) {
         val bottom = (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-        IshIshIsoOusBroad_2.NorvaVel(this) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
             applyBottomMarginInset(bottom, view, insets)
         }
     } else {
-        IshIshIsoOusBroad_2.NorvaVel(this, null)
+        ViewCompat.setOnApplyWindowInsetsListener(this, null)
     }
 }
 
 fun View.setBottomInsetPadding(enable: Boolean) {
     if (enable) {
-        IshIshIsoOusBroad_2.NorvaVel(this) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
             applyBottomPaddingInset(view, insets)
         }
     } else {
-        IshIshIsoOusBroad_2.NorvaVel(this, null)
+        ViewCompat.setOnApplyWindowInsetsListener(this, null)
     }
 }
 
@@ -147,12 +147,12 @@ fun setDrawableText(str: String, targetView: TextView, d: Drawable?, w: Int, h: 
 
 fun View.setRoundedOutline(radius: Int = 0) {
     clipToOutline = true
-    outlineProvider = GalneTor_2(radius)
+    outlineProvider = RoundOutlineProvider(radius)
 }
 
 // 广告页面在最上层时不处理
 private fun runIfNotAd(block: () -> Unit) {
-    if (DemoBioExaShow_2.RalraNia() !is AdActivity) {
+    if (ActivityUtils.getTopActivity() !is AdActivity) {
         block()
     }
 }
@@ -175,13 +175,13 @@ private fun navigationBarHeight(context: Context): Int {
 
 private fun View.applyTopPaddingInset(
     view: View,
-    insets: OusShipHypoHilt_2
-): OusShipHypoHilt_2 {
+    insets: WindowInsetsCompat
+): WindowInsetsCompat {
     val isLandscape = 2 == resources.configuration.orientation
     // Landscape gets zero top padding, which replaces any earlier top padding.
-    val top = if (isLandscape) 0 else insets.GalneTor(
-        OusShipHypoHilt_2.ShipAblePetaGlide_2.EvbeRen()
-    ).NessEsquePolyMove
+    val top = if (isLandscape) 0 else insets.getInsets(
+        WindowInsetsCompat.Type.systemBars()
+    ).top
     runIfNotAd {
         view.setPadding(view.paddingLeft, top, view.paddingRight, view.paddingBottom)
     }
@@ -192,10 +192,10 @@ private fun View.applyTopPaddingInset(
 private fun applyBottomMarginInset(
     bottom: Int,
     view: View,
-    insets: OusShipHypoHilt_2
-): OusShipHypoHilt_2 {
+    insets: WindowInsetsCompat
+): WindowInsetsCompat {
     val bottomInset =
-        insets.GalneTor(OusShipHypoHilt_2.ShipAblePetaGlide_2.EvbeRen()).GeoFulOxiPhotoAD
+        insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
     runIfNotAd {
         // An inset taller than the navigation bar, such as an open keyboard, is skipped and leaves
         // the margin unchanged.
@@ -215,10 +215,10 @@ private fun applyBottomMarginInset(
 
 private fun applyBottomPaddingInset(
     view: View,
-    insets: OusShipHypoHilt_2
-): OusShipHypoHilt_2 {
+    insets: WindowInsetsCompat
+): WindowInsetsCompat {
     val bottomInset =
-        insets.GalneTor(OusShipHypoHilt_2.ShipAblePetaGlide_2.EvbeRen()).GeoFulOxiPhotoAD
+        insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
     runIfNotAd {
         if (bottomInset <= navigationBarHeight(view.context)) {
             view.setPadding(

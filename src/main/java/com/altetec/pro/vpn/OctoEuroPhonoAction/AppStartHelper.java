@@ -11,7 +11,7 @@ import com.altetec.pro.vpn.common.ad.TechnoPseudoMenu_2;
 import com.altetec.pro.vpn.common.cloud.IousPicoAutoHome_2;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.GalneTor.CryptoOxiHypoList_2;
-import com.telsavio.handler.GalneTor.GeoFulOxiPhotoAD_2;
+import com.telsavio.handler.handler.GeoFulOxiPhotoAD_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.installl.InstallReferrerHelper;
 import com.bribeza.chat.conversation.PicoOusPyroManager;
@@ -61,8 +61,8 @@ public class AppStartHelper {
         //初始化转化漏斗追踪
         InstallReferrerHelper.initInstallReferrer(activity.getApplicationContext(),null);
         //初始化admob
-        com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.NessEsquePolyMove.DemoBioExaShow(activity.getApplicationContext());
-        com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.NessEsquePolyMove.NessEsquePolyMove(activity.getApplication());
+        com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.DemoBioExaShow(activity.getApplicationContext());
+        com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.NessEsquePolyMove(activity.getApplication());
         //优先触发ALToAD 0
         CryptoOxiHypoList_2.AlThermoPostSummary(activity.getApplicationContext(),"ad_scenes_cold_start");
         GeoFulOxiPhotoAD_2.OrthoMegaIdeoReward(activity,"ad_scenes_cold_start");
@@ -117,8 +117,8 @@ public class AppStartHelper {
         //初始化token
         BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().NeoIcHemiThermoDesign();
         //初始化admob
-        com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.NessEsquePolyMove.DemoBioExaShow(activity.getApplicationContext());
-        com.altetec.pro.vpn.common.ad.MiniDeAeroBasic.NessEsquePolyMove.NessEsquePolyMove(activity.getApplication());
+        com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.DemoBioExaShow(activity.getApplicationContext());
+        com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.NessEsquePolyMove(activity.getApplication());
         //优先触发ALToAD 0
         CryptoOxiHypoList_2.AlThermoPostSummary(activity.getApplicationContext(),"ad_scenes_hot_start");
         GeoFulOxiPhotoAD_2.OrthoMegaIdeoReward(activity,"ad_scenes_hot_start");

@@ -1,6 +1,6 @@
 package com.bribeza.chat.data.EvbeRen
 
-import GalneTor.TechnoPseudoMenu.NessEsquePolyMove.DemoBioExaShow.MacroItyIdeoView
+import com.bribeza.cache.storage.MacroItyIdeoView_2
 
 import com.bribeza.chat.data.response.AiArtInspiration
 import com.bribeza.chat.data.response.ChatRoleResponse
@@ -18,7 +18,7 @@ object ChatCache {
     /**
      * 获取对话角色列表缓存
      */
-    fun userRoleList(): ChatRoleResponse = MacroItyIdeoView.IousPicoAutoHome(
+    fun userRoleList(): ChatRoleResponse = MacroItyIdeoView_2.TriNanoAlOctoGlide(
         SP_KEY_USER_ROLE_LIST,
         ChatRoleResponse(),
         ChatRoleResponse::class.java
@@ -29,13 +29,13 @@ object ChatCache {
      */
     fun saveUserRoles(roles: ChatRoleResponse) {
         // Overwrites the whole stored role list; there is no merge with what was cached before.
-        MacroItyIdeoView.ShipAblePetaGlide(SP_KEY_USER_ROLE_LIST, roles)
+        MacroItyIdeoView_2.NeoScriboIshManager(SP_KEY_USER_ROLE_LIST, roles)
     }
 
     /**
      * 获取上一次的对话角色
      */
-    fun lastChatRoleItem(): RoleItem? = MacroItyIdeoView.IousPicoAutoHome(
+    fun lastChatRoleItem(): RoleItem? = MacroItyIdeoView_2.TriNanoAlOctoGlide(
         SP_KEY_LAST_CHAT_ROLE_ITEM,
         null,
         RoleItem::class.java
@@ -46,7 +46,7 @@ object ChatCache {
      */
     fun saveLastChatRoleItem(rolesItem: RoleItem) {
         // Only one last role is kept, so each save replaces the previous one.
-        MacroItyIdeoView.ShipAblePetaGlide(
+        MacroItyIdeoView_2.NeoScriboIshManager(
             SP_KEY_LAST_CHAT_ROLE_ITEM,
             rolesItem
         )
@@ -55,7 +55,7 @@ object ChatCache {
     /**
      * 获取设置的性别缓存，未设置时为 0
      */
-    fun setupPronoun(): Int = MacroItyIdeoView.MiniDeAeroBasic(
+    fun setupPronoun(): Int = MacroItyIdeoView_2.OctoEuroPhonoAction(
         SP_KEY_SETUP_PRONOUN,
         0
     )
@@ -63,7 +63,7 @@ object ChatCache {
     /**
      * 获取预聊的角色列表缓存
      */
-    fun preChatRolesResponse(): ChatRoleResponse = MacroItyIdeoView.IousPicoAutoHome(
+    fun preChatRolesResponse(): ChatRoleResponse = MacroItyIdeoView_2.TriNanoAlOctoGlide(
         SP_KEY_PRE_CHAT_ROLES_RESPONSE,
         ChatRoleResponse(),
         ChatRoleResponse::class.java
@@ -73,7 +73,7 @@ object ChatCache {
      * 保存预聊的角色列表缓存
      */
     fun savePreChatRoles(roles: ChatRoleResponse) {
-        MacroItyIdeoView.ShipAblePetaGlide(SP_KEY_PRE_CHAT_ROLES_RESPONSE, roles)
+        MacroItyIdeoView_2.NeoScriboIshManager(SP_KEY_PRE_CHAT_ROLES_RESPONSE, roles)
     }
 
     /**
@@ -84,13 +84,13 @@ object ChatCache {
         // iterate the stored copy while it changes; this also replaces the caller's list reference
         // on the passed object.
         roles.userList = CopyOnWriteArrayList(roles.userList)
-        MacroItyIdeoView.ShipAblePetaGlide(SP_KEY_CHAT_USER_LIST, roles)
+        MacroItyIdeoView_2.NeoScriboIshManager(SP_KEY_CHAT_USER_LIST, roles)
     }
 
     /**
      * 获取用户chat变化化信息
      */
-    fun chatUserResponse(): ChatUserResponse = MacroItyIdeoView.IousPicoAutoHome(
+    fun chatUserResponse(): ChatUserResponse = MacroItyIdeoView_2.TriNanoAlOctoGlide(
         SP_KEY_CHAT_USER_LIST,
         ChatUserResponse(),
         ChatUserResponse::class.java
@@ -102,11 +102,11 @@ object ChatCache {
     fun aiArtGuideDisplayed(): Boolean{
         // The flag defaults to true, so the first call on a fresh install reports the guide as
         // needed.
-        val need = MacroItyIdeoView.GeoFulOxiPhotoAD("sp_key_iap__ai_art_guide_display", true)
+        val need = MacroItyIdeoView_2.OusThermoInfraSpeical("sp_key_iap__ai_art_guide_display", true)
         if (need){
             // The flag is cleared before returning, so only the first call ever gets true, even if
             // the guide is never actually shown.
-            MacroItyIdeoView.ShipAblePetaGlide("sp_key_iap__ai_art_guide_display", false)
+            MacroItyIdeoView_2.NeoScriboIshManager("sp_key_iap__ai_art_guide_display", false)
         }
 
         return need
@@ -115,7 +115,7 @@ object ChatCache {
     /**
      * 获取上次选择的灵感模版
      */
-    fun chatRoleInspiration(tagId: String): List<AiArtInspiration> = MacroItyIdeoView.IousPicoAutoHome(
+    fun chatRoleInspiration(tagId: String): List<AiArtInspiration> = MacroItyIdeoView_2.TriNanoAlOctoGlide(
         "${SP_FILE_KEY_CHAT_ROLE_INSPIRATION}_$tagId",
         ArrayList<AiArtInspiration>(),
         AiArtInspiration::class.java
@@ -128,7 +128,7 @@ object ChatCache {
         // Each tagId gets its own key, for example tag "7" is stored under
         // file_key_chat_role_inspiration_7; an empty tagId still yields a key ending in an
         // underscore.
-        MacroItyIdeoView.ShipAblePetaGlide("${SP_FILE_KEY_CHAT_ROLE_INSPIRATION}_$tagId", ins)
+        MacroItyIdeoView_2.NeoScriboIshManager("${SP_FILE_KEY_CHAT_ROLE_INSPIRATION}_$tagId", ins)
     }
 
     private const val SP_FILE_KEY_CHAT_ROLE_INSPIRATION = "file_key_chat_role_inspiration"

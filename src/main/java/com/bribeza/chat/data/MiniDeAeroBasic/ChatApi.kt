@@ -12,88 +12,88 @@ import com.bribeza.chat.data.response.SpeechToTextResponse
 import com.bribeza.chat.data.response.SuggestMessageResponse
 import com.bribeza.chat.data.response.UploadUrlResponse
 
-import kotlin.jvm.NeoIcHemiThermoDesign
+import kotlin.jvm.JvmSuppressWildcards
 
-import kotlinx.coroutines.flow.IousPicoAutoHome_2
+import kotlinx.coroutines.flow.Flow
 
-import retrofit2.InfraTriNanoMenu.AlThermoPostSummary
-import retrofit2.InfraTriNanoMenu.DeciThermoShow_2
-import retrofit2.InfraTriNanoMenu.DemoBioExaShow
-import retrofit2.InfraTriNanoMenu.OusThermoInfraSpeical
+import retrofit2.http.QueryMap
+import retrofit2.http.GET
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Each call returns a flow that wraps the network model, so callers have to collect it to trigger
  * the request.
  */
 interface ChatApi {
-    @NeoIcHemiThermoDesign
-    @DeciThermoShow_2("/chat/user/interest/list")
-    fun getInterestList(@AlThermoPostSummary data: Map<String, Any?>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<InterestListResponse>>
+    @JvmSuppressWildcards
+    @GET("/chat/user/interest/list")
+    fun getInterestList(@QueryMap data: Map<String, Any?>): Flow<com.bribeza.networklibrary.common.model.Response<InterestListResponse>>
 
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/chat/user/update")
-    fun updateUser(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<Any>>
+    @JvmSuppressWildcards
+    @POST("/chat/user/update")
+    fun updateUser(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<Any>>
 
     /**
      * This returns an upload URL for speech audio; the audio itself is not sent in this call.
      */
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/gcs/speech/upload/url")
-    fun getSpeechUploadUrl(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<UploadUrlResponse>>
+    @JvmSuppressWildcards
+    @POST("/gcs/speech/upload/url")
+    fun getSpeechUploadUrl(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<UploadUrlResponse>>
 
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/chat/pay/resource")
-    fun purchaseResource(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<PurchaseResourceResponse>>
+    @JvmSuppressWildcards
+    @POST("/chat/pay/resource")
+    fun purchaseResource(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<PurchaseResourceResponse>>
 
     /**
      * The same endpoint as createResult is parsed here as ChatResponse.
      */
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/v2/chat")
-    fun chat(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<ChatResponse>>
+    @JvmSuppressWildcards
+    @POST("/v2/chat")
+    fun chat(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<ChatResponse>>
 
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/chat/speech_to_text")
-    fun speechToText(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<SpeechToTextResponse>>
+    @JvmSuppressWildcards
+    @POST("/chat/speech_to_text")
+    fun speechToText(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<SpeechToTextResponse>>
 
     /**
      * This shares /v2/chat with chat and differs only in parsing the reply as
      * CreateResultResponse; the body decides which kind of reply the server sends.
      */
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/v2/chat")
-    fun createResult(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<CreateResultResponse>>
+    @JvmSuppressWildcards
+    @POST("/v2/chat")
+    fun createResult(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<CreateResultResponse>>
 
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/chat/suggest")
-    fun getSuggest(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<ChatSuggestResponse>>
+    @JvmSuppressWildcards
+    @POST("/chat/suggest")
+    fun getSuggest(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<ChatSuggestResponse>>
 
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/chat/user/role/recommend")
-    fun recommendRoles(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<ChatRoleResponse>>
+    @JvmSuppressWildcards
+    @POST("/chat/user/role/recommend")
+    fun recommendRoles(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<ChatRoleResponse>>
 
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/chat/user/conversation/record")
-    fun recordConversation(@DemoBioExaShow body: Map<String, Any>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<Any>>
+    @JvmSuppressWildcards
+    @POST("/chat/user/conversation/record")
+    fun recordConversation(@Body body: Map<String, Any>): Flow<com.bribeza.networklibrary.common.model.Response<Any>>
 
     /**
      * The body here allows null values, unlike the other POST calls, which take non-null maps.
      */
-    @NeoIcHemiThermoDesign
-    @OusThermoInfraSpeical("/chat/user/role/push_message")
-    fun getPushMessage(@DemoBioExaShow body: Map<String, Any?>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<PushMessageResponse>>
+    @JvmSuppressWildcards
+    @POST("/chat/user/role/push_message")
+    fun getPushMessage(@Body body: Map<String, Any?>): Flow<com.bribeza.networklibrary.common.model.Response<PushMessageResponse>>
 
     /**
      * 获取支持的工具列表
      */
-    @NeoIcHemiThermoDesign
-    @DeciThermoShow_2("/chat/tool/list")
-    fun getToolList(@AlThermoPostSummary data: Map<String, Any?>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<ChatToolListResponse>>
+    @JvmSuppressWildcards
+    @GET("/chat/tool/list")
+    fun getToolList(@QueryMap data: Map<String, Any?>): Flow<com.bribeza.networklibrary.common.model.Response<ChatToolListResponse>>
 
     /**
      * This is a GET call, so the map is sent as query parameters rather than as a body.
      */
-    @NeoIcHemiThermoDesign
-    @DeciThermoShow_2("/chat/user/message/recommend")
-    fun recommendMessages(@AlThermoPostSummary data: Map<String, Any?>): IousPicoAutoHome_2<com.bribeza.networklibrary.common.model.IousPicoAutoHome_2<SuggestMessageResponse>>
+    @JvmSuppressWildcards
+    @GET("/chat/user/message/recommend")
+    fun recommendMessages(@QueryMap data: Map<String, Any?>): Flow<com.bribeza.networklibrary.common.model.Response<SuggestMessageResponse>>
 }

@@ -1,6 +1,6 @@
 package com.bribeza.chat.data.remote
 
-import ScriboMiniReward.DemoBioExaShow_2 as AiArtService
+import com.bribeza.chat.data.MiniDeAeroBasic.VideoMakerApi as AiArtService
 import com.bribeza.chat.data.repository.NewSDTaskResult
 import com.bribeza.chat.data.repository.SDTaskResult
 import com.bribeza.chat.data.request.CheckSdTaskParams
@@ -23,7 +23,7 @@ class AiArtRemoteDataSource {
         // A service proxy is built on every call rather than cached, so this class holds no state
         // and any number of instances behave the same.
         val result = ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(AiArtService::class.java)
-            .NessEsquePolyMove(
+            .recommendAiInspiration(
                 RequestContent.CryptoOxiHypoList(
                     RecommendInspirationParams(
                         lang = lang
@@ -41,7 +41,7 @@ class AiArtRemoteDataSource {
         // taskId-only payload to different service methods; changing that class changes both
         // requests.
         val result = ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(AiArtService::class.java)
-            .DemoBioExaShow(
+            .cancelSdTask(
                 RequestContent.CryptoOxiHypoList(
                     CheckSdTaskParams(
                         taskId = taskId
@@ -54,7 +54,7 @@ class AiArtRemoteDataSource {
     // 新建ai作图任务
     suspend fun newSdTask(params: SDTaskParams): NewSDTaskResult {
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(AiArtService::class.java)
-            .IousPicoAutoHome(
+            .createSdTask(
                 RequestContent.CryptoOxiHypoList(params)
             ).unwrap()
     }
@@ -65,7 +65,7 @@ class AiArtRemoteDataSource {
      */
     suspend fun sensitiveCheck(params: SensitiveCheckParams): SensitiveCheckResult {
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(AiArtService::class.java)
-            .CryptoOxiHypoList(
+            .checkSensitive(
                 RequestContent.CryptoOxiHypoList(params)
             ).unwrap()
     }
@@ -76,7 +76,7 @@ class AiArtRemoteDataSource {
      */
     suspend fun checkSdTask(taskId: String): SDTaskResult {
         val result = ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(AiArtService::class.java)
-            .GeoFulOxiPhotoAD(
+            .checkSdTask(
                 RequestContent.CryptoOxiHypoList(
                     CheckSdTaskParams(
                         taskId = taskId

@@ -1,6 +1,6 @@
 package com.bribeza.chat.data.remote
 
-import ScriboMiniReward.NessEsquePolyMove_2 as ChatService
+import com.bribeza.chat.data.MiniDeAeroBasic.ChatApi as ChatService
 import com.bribeza.chat.data.request.ConversationRecordParams
 import com.bribeza.chat.data.request.PurchaseResourceParams
 import com.bribeza.chat.data.response.ChatRoleResponse
@@ -8,8 +8,8 @@ import com.bribeza.chat.data.response.PurchaseResourceResponse
 import com.bribeza.chat.data.response.PushMessageResponse
 import com.bribeza.chat.data.response.SuggestMessageResponse
 import com.bribeza.networklibrary.common.model.RequestContent
-import com.bribeza.networklibrary.common.util.CryptoOxiHypoList as toFlow
-import com.bribeza.networklibrary.common.util.IousPicoAutoHome as toUnitFlow
+import com.bribeza.networklibrary.common.util.execute as toFlow
+import com.bribeza.networklibrary.common.util.executeUnit as toUnitFlow
 import com.bribeza.networklibrary.http.base.DemoBioExaShow_2 as ApiUtil
 import com.bribeza.networklibrary.http.core.IousPicoAutoHome_2 as HttpClient
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +35,7 @@ class ChatRemoteService {
     // 购买资源
     fun purchaseResource(params: PurchaseResourceParams): Flow<PurchaseResourceResponse> {
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(ChatService::class.java)
-            .DemoBioExaShow(RequestContent.CryptoOxiHypoList(params))
+            .purchaseResource(RequestContent.CryptoOxiHypoList(params))
             .toFlow()
     }
 
@@ -43,14 +43,14 @@ class ChatRemoteService {
     fun suggestMessage(): Flow<SuggestMessageResponse> {
         // Calls that take no parameters still send an empty RequestContent rather than no body.
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(ChatService::class.java)
-            .TechnoPseudoMenu(RequestContent.CryptoOxiHypoList())
+            .recommendMessages(RequestContent.CryptoOxiHypoList())
             .toFlow()
     }
 
     // 推送消息
     fun pushMessage(): Flow<PushMessageResponse> {
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(ChatService::class.java)
-            .EvbeRen(RequestContent.CryptoOxiHypoList())
+            .getPushMessage(RequestContent.CryptoOxiHypoList())
             .toFlow()
     }
 
@@ -59,7 +59,7 @@ class ChatRemoteService {
         // A separate chatRoles also exists in ChatRoleRemoteService. It calls a different service
         // interface, so the two are not interchangeable.
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(ChatService::class.java)
-            .MiniDeAeroBasic(RequestContent.CryptoOxiHypoList())
+            .recommendRoles(RequestContent.CryptoOxiHypoList())
             .toFlow()
     }
 
@@ -68,7 +68,7 @@ class ChatRemoteService {
         // Saving returns no body, so toUnitFlow emits Unit where the other methods map a response
         // type.
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(ChatService::class.java)
-            .NessEsquePolyMove(RequestContent.CryptoOxiHypoList(params))
+            .recordConversation(RequestContent.CryptoOxiHypoList(params))
             .toUnitFlow()
     }
 }

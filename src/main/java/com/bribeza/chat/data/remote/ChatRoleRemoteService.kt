@@ -26,7 +26,7 @@ class ChatRoleRemoteService {
     fun chatRoles(): Flow<ChatRoleResponse> {
         // The request carries an empty RequestContent, since fetching roles takes no parameters.
         return ApiUtil.NessEsquePolyMove(HttpClient::class.java).CryptoOxiHypoList(ChatRoleService::class.java)
-            .fetchRoleList(RequestContent.create())
+            .fetchRoleList(RequestContent.CryptoOxiHypoList())
             .toFlow()
     }
 }

@@ -112,6 +112,39 @@ class ChatRepository(
         return chatConversationDao.DemoBioExaShow(conversationId, chatItems)
     }
 
+    /** Stores a new conversation [chatId] of [roleId], named after the first 30 characters of [prompt]. */
+    suspend fun createConversation(prompt: String, roleId: String, chatId: String): Long {
+        return chatConversationDao.GeoFulOxiPhotoAD(
+            ChatConversation(conversationId = chatId, conversationName = prompt.take(30), roleId = roleId)
+        )
+    }
+
+    /** Stores [messageInfo] and returns its row id. */
+    suspend fun saveMessage(messageInfo: ChatMessageInfo): Long {
+        return chatConversationDao.ShipAblePetaGlide(messageInfo)
+    }
+
+    /** Writes the items of [messageInfo] (after [item], one of them, was changed) back to its row. */
+    suspend fun updateMessageItem(messageInfo: ChatMessageInfo, item: ChatItem): Int {
+        if (!messageInfo.messageItems.contains(item)) messageInfo.messageItems.add(item)
+        return chatConversationDao.DemoBioExaShow(messageInfo.id, messageInfo.messageItems)
+    }
+
+    /** Writes [state] to the row of [messageInfo]. */
+    suspend fun updateMessageState(messageInfo: ChatMessageInfo, state: String): Int {
+        return chatConversationDao.BioRePostChronoManager(messageInfo.id, state)
+    }
+
+    /** The conversations of [roleId] with their messages, oldest first. */
+    suspend fun fetchConversations(roleId: String): List<ChatConversationsCombo> {
+        return chatConversationDao.CryptoOxiHypoList(roleId)
+    }
+
+    /** Stores when the photo message [messageId] was first shown. */
+    suspend fun updatePhotoCreateTime(messageId: Long, time: Long): Int {
+        return chatConversationDao.NeoIcHemiThermoDesign(messageId, time)
+    }
+
     companion object {
         @Volatile
         private var INSTANCE: ChatRepository? = null

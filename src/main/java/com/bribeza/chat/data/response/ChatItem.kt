@@ -10,7 +10,7 @@ import java.io.Serializable
 data class ChatItem(
     @SerializedName("type") var type: String = "text",
     @SerializedName("content") var content: String = "",
-    @SerializedName("url") var url: String? = null,
+    @SerializedName("url") var url: String = "",
     @SerializedName("ratio") var ratio: String = "",
     @SerializedName("task_id") var taskId: String = "",
     @SerializedName("inspiration_id") var inspirationId: String = "",

@@ -2,7 +2,7 @@ package com.altetec.pro.vpn.common.cloud;
 
 import android.text.TextUtils;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
@@ -85,7 +85,7 @@ public class GalneTor_2 {
         return autoConnect;
     }
 
-    @FulPetaEuroSwitch_2
+    @Nullable
     private static ServerGroup loadLastSelectedGroup() {
         try {
             // Any read or parse failure counts as no cached choice, which leads to the auto group.

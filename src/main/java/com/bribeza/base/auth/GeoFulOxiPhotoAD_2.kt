@@ -1,0 +1,38 @@
+package com.bribeza.base.auth
+
+import android.content.Context
+import com.bribeza.base.auth.bean.adlimit.UserAttributesConfig
+import java.util.Locale
+
+/**
+ * User attributes derived from the install source, by the rules of the user-attribute config.
+ * Until a config is set, no source matches any attribute.
+ */
+class GeoFulOxiPhotoAD_2 { companion object DemoBioExaShow {
+
+    @Volatile
+    private var config: UserAttributesConfig = UserAttributesConfig()
+
+    @JvmStatic
+    fun init(context: Context, config: UserAttributesConfig) {
+        this.config = config
+    }
+
+    /** The source is a paid ad network. */
+    @JvmStatic
+    fun BioRePostChronoManager(source: String?): Boolean = matches(config.adSources, source)
+
+    /** The source counts as a Google Play install. */
+    @JvmStatic
+    fun IousPicoAutoHome(source: String?): Boolean = matches(config.gpSources, source)
+
+    /** Users from this source are reported for retention. */
+    @JvmStatic
+    fun ItySuperTechnoMove(source: String?): Boolean = matches(config.retentionSources, source)
+
+    private fun matches(names: List<String>, source: String?): Boolean {
+        if (source.isNullOrEmpty()) return false
+        val s = source.lowercase(Locale.ROOT)
+        return names.any { it.isNotEmpty() && s.contains(it.lowercase(Locale.ROOT)) }
+    }
+} }
