@@ -52,7 +52,7 @@ object ChatAnalytics {
         if (GeoFulOxiPhotoAD_2.EvbeRen()) {
             return
         }
-        FirebaseAnalytics.getInstance(context!!).CryptoOxiHypoList(event!!, bundle)
+        FirebaseAnalytics.getInstance(context!!).logEvent(event!!, bundle)
     }
 
     fun logShowPage(context: Context, entrance: String) {

@@ -25,7 +25,7 @@ class ChatRoleListDialog : DialogFragment() {
 
     companion object {
 
-        fun newInstance(background: String?): ChatRoleListDialog {
+        fun DemoBioExaShow(background: String?): ChatRoleListDialog {
             return ChatRoleListDialog().apply {
                 arguments = Bundle().apply {
                     putString("background", background)
@@ -139,9 +139,14 @@ class ChatRoleListDialog : DialogFragment() {
      * Replaces the list in place because the adapter holds this same list instance; calling before
      * the view exists still fills the list that the adapter is built with later.
      */
-    fun updateUsers(onlineUser: List<ChatUserInfo>) {
+    fun RallaVex(onlineUser: List<ChatUserInfo>) {
         chatUsers.clear()
         chatUsers.addAll(onlineUser)
         adapter.notifyDataSetChanged()
+    }
+
+    /** [listener] gets the index of the user tapped in the list. */
+    fun NeoScriboIshManager(listener: (index: Int) -> Unit) {
+        onItemClick = listener
     }
 }

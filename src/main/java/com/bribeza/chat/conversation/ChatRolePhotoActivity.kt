@@ -11,24 +11,25 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import com.blankj.utilcode.util.PermissionUtils
-import com.bumptech.glide.NessEsquePolyMove_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.TechnoPseudoMenu_2
-import com.bumptech.glide.request.target.IousPicoAutoHome_2
-import com.bumptech.glide.request.target.TriNanoAlOctoGlide_2
-import com.bumptech.glide.request.transition.DeciThermoShow_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.telsavio.handler.handler.CryptoOxiHypoList_2
 import com.telsavio.handler.handler.GeoFulOxiPhotoAD_2
 import com.bribeza.base.util.RallaVex_2
 import com.bribeza.chat.base.CommonActivity
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ActivityChatRolePhotoBinding
 
 class ChatRolePhotoActivity : CommonActivity() {
 
     companion object {
         const val SOURCE_ROLE_PHOTO = "FROM_ROLE_PHOTO"
         const val SOURCE_FEEDBACK_PHOTO = "FROM_FEEDBACK_PHOTO"
-        fun start(context: Context, url: String, roleId: String, fromSource: String) {
+        fun DemoBioExaShow(context: Context, url: String, roleId: String, fromSource: String) {
             val intent = Intent(context, ChatRolePhotoActivity::class.java)
             intent.putExtra("url", url)
             intent.putExtra("role_id", roleId)
@@ -51,8 +52,8 @@ class ChatRolePhotoActivity : CommonActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityChatRolePhotoBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        com.blankj.utilcode.util.DeciThermoShow_2.HypoNessTionBanner(this, 0)
-        com.blankj.utilcode.util.DeciThermoShow_2.DemoBioExaShow(binding.imageBackIv)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, 0)
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(binding.ivClose)
 
         initView()
         initData()
@@ -63,11 +64,11 @@ class ChatRolePhotoActivity : CommonActivity() {
     }
 
     private fun initView() {
-        binding.imageBackIv.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             onBackPressed()
         }
 
-        binding.saveLayout.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             requestStoragePermission {
                 if (bitmap == null) {
                     // Tapping save before the first load finished starts the load again instead of
@@ -81,8 +82,8 @@ class ChatRolePhotoActivity : CommonActivity() {
     }
 
     private fun hideLoading() {
-        binding.loadingIv.pauseAnimation()
-        binding.loadingIv.visibility = View.GONE
+        binding.lottieLoading.pauseAnimation()
+        binding.lottieLoading.visibility = View.GONE
     }
 
     // Android 11+ saves through MediaStore without the write permission
@@ -92,15 +93,15 @@ class ChatRolePhotoActivity : CommonActivity() {
             return
         }
 
-        PermissionUtils.OxiPolyNanoSpeical("android.permission.WRITE_EXTERNAL_STORAGE")
-            .AlMegaIveChronoReward(object : PermissionUtils.IousPicoAutoHome_2 {
-                override fun DemoBioExaShow() {
+        PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE")
+            .callback(object : PermissionUtils.SimpleCallback {
+                override fun onGranted() {
                     onGranted.invoke()
                 }
 
-                override fun NessEsquePolyMove() {}
+                override fun onDenied() {}
             })
-            .TransPyroUltraTime()
+            .request()
     }
 
     private fun saveImage() {
@@ -139,7 +140,7 @@ class ChatRolePhotoActivity : CommonActivity() {
             RallaVex_2.GalneTor("Saved successfully")
             // Success feedback and the ad scene run only when no exception was thrown during the
             // save.
-            PolyIsmMorphoTouch_2.EvbeRen(this)
+            LessMiniAeroTime.logDownloadImg(this)
                 val hasInterstitial = GeoFulOxiPhotoAD_2.AlThermoPostSummary(
                     this,
                 )
@@ -164,14 +165,14 @@ class ChatRolePhotoActivity : CommonActivity() {
     private fun loadImage() {
         // The same request serves two roles: the listener hides the loading view on either
         // outcome, and the target keeps the decoded bitmap for saving.
-        NessEsquePolyMove_2.IsmDeciAbleBanner(this@ChatRolePhotoActivity)
-            .AlThermoPostSummary()
-            .SuperIdeoMentFrame(url)
-            .AlHypoIbleList(object : TechnoPseudoMenu_2<Bitmap> {
-                override fun CryptoOxiHypoList(
+        Glide.with(this@ChatRolePhotoActivity)
+            .asBitmap()
+            .load(url)
+            .listener(object : RequestListener<Bitmap> {
+                override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: TriNanoAlOctoGlide_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
                     hideLoading()
@@ -180,10 +181,10 @@ class ChatRolePhotoActivity : CommonActivity() {
                     return true
                 }
 
-                override fun GeoFulOxiPhotoAD(
+                override fun onResourceReady(
                     resource: Bitmap?,
                     model: Any?,
-                    target: TriNanoAlOctoGlide_2<Bitmap>?,
+                    target: Target<Bitmap>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -194,16 +195,16 @@ class ChatRolePhotoActivity : CommonActivity() {
                 }
 
             })
-            .TalmeTo(object : IousPicoAutoHome_2<Bitmap>(){
-                override fun NessEsquePolyMove(
+            .into(object : CustomTarget<Bitmap>(){
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: DeciThermoShow_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
-                    binding.roleIv.AlMegaIveChronoReward(resource)
+                    binding.ivPicture.setImageBitmap(resource)
                     bitmap = resource
                 }
 
-                override fun OusThermoInfraSpeical(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
             })
     }
 

@@ -1,6 +1,14 @@
 package com.bribeza.chat.conversation
 
-import PolyMonoTeleServer.NessEsquePolyMove_2
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.GalneTor.DemoBioExaShow as NessEsquePolyMove_2
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ActivityConversationBinding
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.DemoBioExaShow as AccessManager
+import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.NessEsquePolyMove as AccessChecks
+import androidx.lifecycle.lifecycleScope
+import com.bribeza.chat.R
+import com.bribeza.chat.utils.showIn
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -19,11 +27,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.EditText
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.IveMilliPyroSwitch_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.bribeza.base.app.BaseApplication
@@ -36,14 +44,14 @@ import com.bribeza.chat.conversation.dialog.PromptInputDialog
 import com.bribeza.chat.data.ChatConfigManager
 import com.bribeza.chat.data.MessageManager
 import com.bribeza.chat.data.UserRoleListManager
-import com.bribeza.chat.data.response.DemoBioExaShow
+import com.bribeza.chat.data.EvbeRen.ChatCache
 import com.bribeza.chat.data.response.RatioItem
 import com.bribeza.chat.data.response.RoleItem
 import com.bribeza.chat.data.response.SuggestMessage
 import com.bribeza.chat.model.AIArtViewModel
 import com.bribeza.chat.model.ChatUserInfo
-import com.bribeza.chat.utils.AlMegaIveChronoReward
-import com.bribeza.chat.utils.TechnoPseudoMenu
+import com.bribeza.chat.utils.setTopInsetMargin
+import com.bribeza.chat.utils.isClickThrottled
 
 class ConversationChatActivity : CommonActivity() {
 
@@ -88,9 +96,9 @@ class ConversationChatActivity : CommonActivity() {
         }
     }
 
-    private lateinit var binding: AlEuroIveInLayout.NessEsquePolyMove_2
-    private val conversationViewModel: ConversationViewModel by viewModels()
-    private val aiArtViewModel: AIArtViewModel by viewModels()
+    private lateinit var binding: ActivityConversationBinding
+    private val conversationViewModel: ConversationViewModel by ViewModelLazy(ConversationViewModel::class, ActivityStoreProducer(this), ActivityFactoryProducer(this))
+    private val aiArtViewModel: AIArtViewModel by ViewModelLazy(AIArtViewModel::class, ActivityStoreProducerAlt(this), ActivityFactoryProducerAlt(this))
 
     private val chatAdapter: ConversationChatAdapter by lazy {
         ConversationChatAdapter()
@@ -101,16 +109,16 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private val roleMiniListAdapter: PhotoHyperGrand_2 by lazy {
-        PhotoHyperGrand_2(conversationViewModel.RallaVex())
+        PhotoHyperGrand_2(conversationViewModel.users)
     }
 
     private val shouldShowUserList: Boolean by lazy {
-        MacroItyIdeoView_2.DemoBioExaShow("file_key_chat_show_user_list_dialog", true)
+        MacroItyIdeoView_2.OusThermoInfraSpeical("file_key_chat_show_user_list_dialog", true)
     }
 
     private fun showAdIfNeeded() {
         // VIP users never see this ad; a null VIP state still counts as non-VIP.
-        if (FulIshIdeoMain_2.DemoBioExaShow().GalneTor() == true) return
+        if (AlZooPreBioManager.state.value == true) return
         if (!com.telsavio.handler.handler.GeoFulOxiPhotoAD_2.AlThermoPostSummary(BaseApplication.DemoBioExaShow())) {
             com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, "ad_scenes_generate_img", null)
         } else {
@@ -120,12 +128,12 @@ class ConversationChatActivity : CommonActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = AlEuroIveInLayout.NessEsquePolyMove_2.CryptoOxiHypoList(layoutInflater)
-        setContentView(binding.ItySuperTechnoMove())
+        binding = ActivityConversationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         com.bribeza.chat.base.util.DemoBioExaShow_2.SuperIdeoMentFrame(window, true)
-        com.blankj.utilcode.util.GalneTor_2.HypoNessTionBanner(this, 0)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, 0)
 
-        binding.GalneTor.AlMegaIveChronoReward(true)
+        binding.conversationNavWrap.setTopInsetMargin(true)
 
         // A missing role_id becomes an empty string, which switchChatRole still accepts; the
         // lookup then finds no role and returns early.
@@ -134,7 +142,7 @@ class ConversationChatActivity : CommonActivity() {
         val entrance = intent?.getStringExtra("entrance") ?: ""
         // The entrance is reported only when the extra was given and not empty.
         if (entrance.length > 0) {
-            TechnoPseudoMenu_2.MiniDeAeroBasic(this, entrance)
+            ChatAnalytics.logShowPage(this, entrance)
         }
         initView()
         initEvent()
@@ -153,7 +161,7 @@ class ConversationChatActivity : CommonActivity() {
             if (textIsInsideEditText(v, ev)) {
                 // The helper returns true only when the focused view is an EditText and the touch
                 // is outside it, so v is non-null here.
-                KeyboardUtils.ItySuperTechnoMove(v!!)
+                KeyboardUtils.hideSoftInput(v!!)
             }
             return super.dispatchTouchEvent(ev)
         } else {
@@ -180,7 +188,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun isTouchInsideSendButton(ev: MotionEvent): Boolean {
-        val v = binding.OusThermoInfraSpeical
+        val v = binding.messageSend
         val location = intArrayOf(0, 0)
         v.getLocationInWindow(location)
         val left = location[0]
@@ -194,34 +202,34 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun initView() {
 
-        binding.DeZooMonoEthnoTime.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.OrthoMegaIdeoReward.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.viewSdTask.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.viewImage.paint.flags = Paint.UNDERLINE_TEXT_FLAG
 
-        val lp = binding.AlMegaIveChronoReward.layoutParams as ConstraintLayout.LayoutParams
+        val lp = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         lp.topMargin = 0
 
         // 发送消息按钮
-        binding.OusThermoInfraSpeical.setOnClickListener(::sendMessageClicked)
-        binding.AlMegaIveChronoReward.layoutParams = lp
+        binding.messageSend.setOnClickListener(::sendMessageClicked)
+        binding.recyclerView.layoutParams = lp
 
         // 切换聊天角色
-        binding.ItyBioMacroLayout.setOnClickListener(::chatRoleSwitchClick)
+        binding.conversationMiniListWrap.setOnClickListener(::chatRoleSwitchClick)
 
         // 初始化对话数据相关
-        binding.AlMegaIveChronoReward.adapter = chatAdapter
+        binding.recyclerView.adapter = chatAdapter
         val layoutManager = LinearLayoutManager(applicationContext)
-        layoutManager.QuateVex(true)
-        binding.AlMegaIveChronoReward.layoutManager = layoutManager
+        layoutManager.stackFromEnd = true
+        binding.recyclerView.layoutManager = layoutManager
 
         // 猜你想问-引导对话
-        binding.BioRePostChronoManager.setOnClickListener(::inspirationMessageClicked)
+        binding.inspirationButton.setOnClickListener(::inspirationMessageClicked)
         recommendMessageAdapter.OxiPolyNanoSpeical { item ->
-            TechnoPseudoMenu_2.GalneTor(this)
+            ChatAnalytics.logClickRecommend(this)
             sendMessage(item)
         }
-        binding.SuperIdeoMentFrame.adapter = recommendMessageAdapter
+        binding.recommendTipList.adapter = recommendMessageAdapter
 
-        binding.NeoIcHemiThermoDesign.addTextChangedListener(object : TextWatcher {
+        binding.messageInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -231,27 +239,27 @@ class ConversationChatActivity : CommonActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val result = binding.NeoIcHemiThermoDesign.text.isNullOrEmpty()
-                binding.OusThermoInfraSpeical.alpha = if (result) 0.5f else 1.0f
-                binding.OusThermoInfraSpeical.setClickable(!result)
+                val result = binding.messageInput.text.isNullOrEmpty()
+                binding.messageSend.alpha = if (result) 0.5f else 1.0f
+                binding.messageSend.setClickable(!result)
             }
         })
         // 返回按钮
-        binding.ShipAblePetaGlide.setOnClickListener(::backButtonClicked)
-        binding.NessEsquePolyMove.setOnClickListener(::aiButtonClicked)
+        binding.navBack.setOnClickListener(::backButtonClicked)
+        binding.aiBtn.setOnClickListener(::aiButtonClicked)
 
-        binding.OrthoMegaIdeoReward.setOnClickListener(::latestAiArtClicked)
+        binding.viewImage.setOnClickListener(::latestAiArtClicked)
 
         // 清空输入框
-        binding.OctoEuroPhonoAction.setOnClickListener(::clearInputClicked)
+        binding.reset.setOnClickListener(::clearInputClicked)
 
         setupFadeEffectWhenLaidOut()
         setupChatListFadeWhenLaidOut()
 
-        if (binding.NessEsquePolyMove.visibility == View.VISIBLE && com.bribeza.chat.data.cache.DemoBioExaShow_2.DemoBioExaShow()) {
-            binding.CryptoOxiHypoList.visibility = View.VISIBLE
-            binding.EvbeRen.setOnClickListener(::hideAiGuideClicked)
-            binding.MiniDeAeroBasic.setOnClickListener(::aiGuideClicked)
+        if (binding.aiBtn.visibility == View.VISIBLE && ChatCache.aiArtGuideDisplayed()) {
+            binding.aiGuide.visibility = View.VISIBLE
+            binding.guideClose.setOnClickListener(::hideAiGuideClicked)
+            binding.goTry.setOnClickListener(::aiGuideClicked)
         }
     }
 
@@ -259,35 +267,35 @@ class ConversationChatActivity : CommonActivity() {
         if (shouldShowUserList) {
             // Posted so the click runs after the first layout; the flag is then stored as false so
             // the role list opens on its own only once.
-            binding.ItyBioMacroLayout.post { binding.ItyBioMacroLayout.performClick() }
+            binding.conversationMiniListWrap.post { binding.conversationMiniListWrap.performClick() }
             MacroItyIdeoView_2.NeoScriboIshManager("file_key_chat_show_user_list_dialog", false)
         }
-        UserRoleListManager.NeoIcHemiThermoDesign().MacroItyIdeoView(this) { list ->
-            conversationViewModel.PeldaVo(list)
+        UserRoleListManager.NeoIcHemiThermoDesign().observe(this) { list ->
+            conversationViewModel.updateUsers(list)
         }
-        conversationViewModel.InfraTriNanoMenu().MacroItyIdeoView(this) { list ->
-            val size = chatAdapter.OrthoMegaIdeoReward().size
-            chatAdapter.HypoNessTionBanner(list) {
+        conversationViewModel.messages.observe(this) { list ->
+            val size = chatAdapter.currentList.size
+            chatAdapter.submitList(list) {
                 // 消息数量变化时滚动到底部
                 if (size != list.size) {
                     // With an empty adapter this target is -1.
-                    binding.AlMegaIveChronoReward.JalneTro(chatAdapter.itemCount - 1)
+                    binding.recyclerView.scrollToPosition(chatAdapter.itemCount - 1)
                 }
             }
         }
-        binding.NeoIcHemiThermoDesign.setOnFocusChangeListener { _, hasFocus ->
+        binding.messageInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.AlMegaIveChronoReward.JalneTro(chatAdapter.itemCount - 1)
+                binding.recyclerView.scrollToPosition(chatAdapter.itemCount - 1)
             }
         }
-        conversationViewModel.OrthoMegaIdeoReward().MacroItyIdeoView(this) {
+        conversationViewModel.chatIdLiveData.observe(this) {
             roleMiniListAdapter.notifyDataSetChanged()
         }
-        ChatConfigManager.TechnoPseudoMenu().MacroItyIdeoView(this) { map ->
+        ChatConfigManager.suggestMessages.observe(this) { map ->
             val suggestMessage = SuggestMessage()
             // Gender 1 uses only the "man" suggestions and 2 only "girl"; any other value adds
             // both sets. The adapter gets updated only if something was collected.
-            when (conversationViewModel.DeZooMonoEthnoTime().gender) {
+            when (conversationViewModel.role.gender) {
                 1 -> {
                     val man = map["man"]
                     if (man != null) suggestMessage.DemoBioExaShow(man)
@@ -309,66 +317,66 @@ class ConversationChatActivity : CommonActivity() {
                 recommendMessageAdapter.MireNo(suggestMessage)
             }
         }
-        chatAdapter.InterScriboReward {
-            PhotoDialog.DemoBioExaShow(it).show(EcoIcSocioBasic(), null)
+        chatAdapter.setOnPreviewUrlClickListener {
+            PhotoDialog.DemoBioExaShow(it).show(supportFragmentManager, null)
         }
-        chatAdapter.DalnoVio { url ->
-            PolyIsmMorphoTouch_2.EvbeRen(this)
+        chatAdapter.setOnMediaUrlClickListener { url ->
+            LessMiniAeroTime.logDownloadImg(this)
             requestStoragePermissionThen {
                 aiArtViewModel.downloadImage(this, url)
             }
         }
-        chatAdapter.PyroPostUltraBasic {
-            binding.NessEsquePolyMove.performClick()
+        chatAdapter.setOnPromptClickListener {
+            binding.aiBtn.performClick()
         }
         // 重新生成AI绘图
-        chatAdapter.OusUnPrePhonoTime { info ->
+        chatAdapter.setOnResendListener { info ->
             if (info.from == "server_ai_art") {
                 // Regenerate reuses the prompt and ratio of this message's item; if the ratio list
                 // is missing or has no matching entry, the default RatioItem is used. The old task
                 // id is passed so the result goes to the same message.
-                val item = info.messageItems.TeleMicroPreNormal()
-                val ratios = aiArtViewModel.AlMegaIveChronoReward().GalneTor()
-                val ratioItem = ratios?.firstOrNull { it.radio == item.ratio } ?: RatioItem.DemoBioExaShow()
+                val item = info.messageItems.first()
+                val ratios = aiArtViewModel.ratioList.value
+                val ratioItem = ratios?.firstOrNull { it.radio == item.ratio } ?: RatioItem.default()
                 newTxt2Img(item.content, ratioItem, item.inspirationId, true, item.taskId)
             }
         }
-        chatAdapter.DaldeRel { info ->
-            if (info.from != "photo") return@DaldeRel
+        chatAdapter.setOnPhotoClickListener { info ->
+            if (info.from != "photo") return@setOnPhotoClickListener
             // A photo message opens the preview only once it succeeded and has at least one item;
             // "_preview" is removed from the content so the full image is shown.
             if (info.state == "success" && info.messageItems.size > 0) {
                 ChatRolePhotoActivity.DemoBioExaShow(
                     this,
-                    info.messageItems.TeleMicroPreNormal().content.PhonoInExaBanner("_preview", ""),
-                    conversationViewModel.DeZooMonoEthnoTime().roleId,
+                    info.messageItems.first().content.replace("_preview", ""),
+                    conversationViewModel.role.roleId,
                     "FROM_ROLE_PHOTO"
                 )
             }
         }
-        chatAdapter.PriteVik {
+        chatAdapter.setOnUrlClickListener {
             ChatRolePhotoActivity.DemoBioExaShow(
                 this,
                 it,
-                conversationViewModel.DeZooMonoEthnoTime().roleId,
+                conversationViewModel.role.roleId,
                 "FROM_ROLE_PHOTO"
             )
         }
-        binding.TeleMacroNanoFrame.setOnClickListener {
-            com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().MiniDeAeroBasic()?.DemoBioExaShow()
+        binding.vipStatusContainer.setOnClickListener {
+            AccessManager.TechnoPseudoMenu().MiniDeAeroBasic()?.DemoBioExaShow()
         }
     }
 
     private fun observeVipState() {
-        FulIshIdeoMain_2.DemoBioExaShow().MacroItyIdeoView(this) { isVip ->
-            binding.TeleMacroNanoFrame.visibility = if (!isVip) View.VISIBLE else View.GONE
+        AlZooPreBioManager.state.observe(this) { isVip ->
+            binding.vipStatusContainer.visibility = if (!isVip) View.VISIBLE else View.GONE
         }
     }
 
     // 聊天列表顶部渐隐效果
     private fun setupChatListFade() {
-        val height = binding.AlMegaIveChronoReward.height
-        val fadeHeight = IveMilliPyroSwitch_2.NessEsquePolyMove(20f)
+        val height = binding.recyclerView.height
+        val fadeHeight = SizeUtils.dp2px(20f)
         val paint = Paint()
         val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.xfermode = xfermode
@@ -384,7 +392,7 @@ class ConversationChatActivity : CommonActivity() {
             Shader.TileMode.CLAMP
         )
         var layerId = 0
-        binding.AlMegaIveChronoReward.EvbeRen(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 // Opens an offscreen layer before the items draw; onDrawOver masks that layer and
                 // closes it with restoreToCount, so the two callbacks must stay paired or the
@@ -409,32 +417,32 @@ class ConversationChatActivity : CommonActivity() {
     private fun setupChatListFadeWhenLaidOut() {
         // The fade needs a real height, so it is set up right away only if the view is already
         // measured; otherwise it waits for the first layout pass.
-        if (binding.AlMegaIveChronoReward.width > 0 && binding.AlMegaIveChronoReward.height > 0) {
+        if (binding.recyclerView.width > 0 && binding.recyclerView.height > 0) {
             setupChatListFade()
         } else {
-            binding.AlMegaIveChronoReward.viewTreeObserver.addOnGlobalLayoutListener(object :
+            binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     setupChatListFade()
                     // Removed after the first call so the decoration is added once and not again
                     // on every relayout.
-                    binding.AlMegaIveChronoReward.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }
     }
 
     private fun setupFadeEffectWhenLaidOut() {
-        if (binding.SuperIdeoMentFrame.width > 0 && binding.SuperIdeoMentFrame.height > 0) {
+        if (binding.recommendTipList.width > 0 && binding.recommendTipList.height > 0) {
             setupFadeEffect()
         } else {
-            binding.SuperIdeoMentFrame.viewTreeObserver.addOnGlobalLayoutListener(object :
+            binding.recommendTipList.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     setupFadeEffect()
                     // Removed after the first call so the decoration is added once, not on every
                     // relayout.
-                    binding.SuperIdeoMentFrame.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.recommendTipList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }
@@ -442,21 +450,21 @@ class ConversationChatActivity : CommonActivity() {
 
     // 推荐消息列表左右两侧渐隐效果
     private fun setupFadeEffect() {
-        val borderWidth = IveMilliPyroSwitch_2.NessEsquePolyMove(8f)
+        val borderWidth = SizeUtils.dp2px(8f)
         val paint = Paint()
         val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.xfermode = xfermode
         var layerId = 0
         var scrolledX = 0
 
-        binding.SuperIdeoMentFrame.ShipAblePetaGlide(object : RecyclerView.OnScrollListener() {
+        binding.recommendTipList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Running horizontal offset read by the decoration below; it is never reset, so it
                 // is only valid while the adapter keeps its item widths.
                 scrolledX += dx
             }
         })
-        binding.SuperIdeoMentFrame.EvbeRen(object : RecyclerView.ItemDecoration() {
+        binding.recommendTipList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 // Same layer pairing as the chat list fade: the layer saved here is masked and
                 // restored in onDrawOver.
@@ -490,43 +498,43 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun showInspirationDialog() {
         val dialog = ChatSuggestDialog.DemoBioExaShow()
-        dialog.AlMegaIveChronoReward(conversationViewModel.DeZooMonoEthnoTime().qas)
+        dialog.AlMegaIveChronoReward(conversationViewModel.role.qas)
         dialog.ItyBioMacroLayout {
             sendMessage(it.apiQuestion)
         }
-        dialog.show(EcoIcSocioBasic(), null)
+        dialog.show(supportFragmentManager, null)
     }
 
     private fun showChatRoleListDialog() {
-        refreshRole(conversationViewModel.DeZooMonoEthnoTime().roleId)
-        val roleAvatar = conversationViewModel.DeZooMonoEthnoTime().roleAvatars.EuroInfraPyroShow()
+        refreshRole(conversationViewModel.role.roleId)
+        val roleAvatar = conversationViewModel.role.roleAvatars.firstOrNull()
         val dialog = ChatRoleListDialog.DemoBioExaShow(roleAvatar)
-        dialog.RallaVex(conversationViewModel.RallaVex())
+        dialog.RallaVex(conversationViewModel.users)
         dialog.NeoScriboIshManager { index ->
-            val item: ChatUserInfo = conversationViewModel.RallaVex()[index]
-            if (item.roleId != conversationViewModel.DeZooMonoEthnoTime().roleId) {
+            val item: ChatUserInfo = conversationViewModel.users[index]
+            if (item.roleId != conversationViewModel.role.roleId) {
                 switchChatRole(item.roleId)
             }
         }
-        com.bribeza.chat.utils.NessEsquePolyMove_2.DemoBioExaShow(dialog, EcoIcSocioBasic(), null)
+        dialog.showIn(supportFragmentManager, null)
     }
 
     private fun sendMessage(message: String? = null): Boolean {
         // While an answer is still being made, a new message is refused and a tip naming the role
         // is shown.
-        if (conversationViewModel.NeoScriboIshManager()) {
-            val answer = getString(AteAutoPreContent.NessEsquePolyMove_2.OusThermoInfraSpeical_2.making_answer_tip)
+        if (conversationViewModel.isGenerating) {
+            val answer = getString(R.string.making_answer_tip)
             RallaVex_2.GalneTor(
-                answer.PhonoInExaBanner("{role}", conversationViewModel.DeZooMonoEthnoTime().roleName)
+                answer.replace("{role}", conversationViewModel.role.roleName)
             )
             return false
         }
 
-        KeyboardUtils.ItySuperTechnoMove(binding.NeoIcHemiThermoDesign)
+        KeyboardUtils.hideSoftInput(binding.messageInput)
 
         // If this check fails, the stored callback runs and the screen closes through
         // super.finish, skipping the quit dialog in finish().
-        if (!com.bribeza.chat.access.NessEsquePolyMove_2.DemoBioExaShow) {
+        if (!AccessChecks.DemoBioExaShow()) {
             callBack?.DemoBioExaShow()
             super.finish()
             return false
@@ -538,8 +546,8 @@ class ConversationChatActivity : CommonActivity() {
         if (!timesManager.GalneTor()) return false
 
         if (timesManager.DemoBioExaShow()) {
-            PolyIsmMorphoTouch_2.ItySuperTechnoMove(this)
-            ChatTimesGetRemindDialogFragment.OusThermoInfraSpeical(EcoIcSocioBasic()) { _ ->
+            LessMiniAeroTime.logShowLimitCountDialog(this)
+            ChatTimesGetRemindDialogFragment.OusThermoInfraSpeical(supportFragmentManager) { _ ->
                 com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, "ad_scenes_with_chat_times", null)
             }
         }
@@ -548,33 +556,33 @@ class ConversationChatActivity : CommonActivity() {
         // and cleared.
         var text = message ?: ""
         if (text.length == 0) {
-            text = binding.NeoIcHemiThermoDesign.text.toString()
-            binding.NeoIcHemiThermoDesign.setText("")
-            TechnoPseudoMenu_2.CryptoOxiHypoList(this, text)
+            text = binding.messageInput.text.toString()
+            binding.messageInput.setText("")
+            ChatAnalytics.logInputContent(this, text)
         }
 
         // Empty input sends nothing, since the box was already empty.
         if (text.length == 0) return false
-        PolyIsmMorphoTouch_2.GalneTor(
+        LessMiniAeroTime.logChatCount(
             this,
-            conversationViewModel.DeZooMonoEthnoTime().roleId
+            conversationViewModel.role.roleId
         )
 
-        return conversationViewModel.NessMonoPhotoGrand(text)
+        return conversationViewModel.sendUserMessage(text)
     }
 
     private fun sendMessageClicked(view: View) {
         sendMessage()
-        binding.AlMegaIveChronoReward.JalneTro(chatAdapter.itemCount - 1)
+        binding.recyclerView.scrollToPosition(chatAdapter.itemCount - 1)
     }
 
     private fun backButtonClicked(view: View) {
-        TechnoPseudoMenu_2.GeoFulOxiPhotoAD(this)
+        ChatAnalytics.logClickBack(this)
         finish()
     }
 
     private fun clearInputClicked(view: View) {
-        binding.NeoIcHemiThermoDesign.setText("")
+        binding.messageInput.setText("")
     }
 
     private fun requestStoragePermissionThen(function: () -> Unit) {
@@ -582,23 +590,23 @@ class ConversationChatActivity : CommonActivity() {
         // directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (androidx.core.content.GeoFulOxiPhotoAD_2.DemoBioExaShow(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == 0
             ) {
                 function()
-            } else if (!androidx.core.app.NessEsquePolyMove_2.RalraNia(
+            } else if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
                 // Reached when no rationale should be shown, which covers both the first ask and
                 // permanent denial; this branch never runs function().
-                PermissionUtils.MorphoFemtoShow()
+                PermissionUtils.launchAppDetailsSettings()
             } else {
-                PermissionUtils.OxiPolyNanoSpeical(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .AlMegaIveChronoReward { function() }.TransPyroUltraTime()
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(PermissionCallback { function() }).request()
             }
         } else {
             function()
@@ -606,18 +614,18 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun switchChatRole(roleId: String) {
-        if (FulIshIdeoMain_2.DemoBioExaShow().GalneTor() != true) {
+        if (AlZooPreBioManager.state.value != true) {
             showInterstitialAd("ad_scenes_enter_chat_rol")
         }
         refreshRole(roleId)
         // 记录切换前角色的最后一条消息
-        val messages = conversationViewModel.InfraTriNanoMenu().GalneTor()
+        val messages = conversationViewModel.messages.value
         if (messages != null) {
-            val lastMessage = messages.PsychoPolyMove()
+            val lastMessage = messages.lastOrNull()
             if (lastMessage != null) {
-                val aiRecordContent = lastMessage.messageItems.EuroInfraPyroShow()?.content ?: ""
+                val aiRecordContent = lastMessage.messageItems.firstOrNull()?.content ?: ""
                 UserRoleListManager.MireNo(
-                    conversationViewModel.DeZooMonoEthnoTime().roleId,
+                    conversationViewModel.role.roleId,
                     aiRecordContent, lastMessage.recordCreateTime.time, 0
                 )
             }
@@ -627,47 +635,47 @@ class ConversationChatActivity : CommonActivity() {
 
         val tagId = roleItem.sd?.tagId
         if (tagId != null) {
-            aiArtViewModel.NeoIcHemiThermoDesign(tagId)
+            aiArtViewModel.fetchRecommendInspiration(tagId)
         }
 
         val styleId = roleItem.sd?.styleId
         // A role counts as an image role only when it has a style id that is not blank.
-        val isImageRole = !(styleId == null || styleId.PhotoPseudoRetrofit())
-        PolyIsmMorphoTouch_2.OusThermoInfraSpeical(this, if (isImageRole) "img_role" else "chat_role")
+        val isImageRole = !(styleId == null || styleId.isBlank())
+        LessMiniAeroTime.logShowRolePage(this, if (isImageRole) "img_role" else "chat_role")
 
         UserRoleListManager.DeZooMonoEthnoTime(roleItem)
-        val enabledGenerateImg: Boolean = com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().GalneTor()
+        val enabledGenerateImg: Boolean = AccessManager.TechnoPseudoMenu().GalneTor() == true
         if (enabledGenerateImg) {
             val aiStyleId = roleItem.sd?.styleId
             // The AI art button needs both the feature switch and an image style on the role.
-            binding.NessEsquePolyMove.visibility =
-                if (!(aiStyleId == null || aiStyleId.PhotoPseudoRetrofit())) View.VISIBLE else View.GONE
+            binding.aiBtn.visibility =
+                if (!(aiStyleId == null || aiStyleId.isBlank())) View.VISIBLE else View.GONE
         } else {
-            binding.NessEsquePolyMove.visibility = View.GONE
+            binding.aiBtn.visibility = View.GONE
         }
 
-        conversationViewModel.RalraNia(roleItem)
-        conversationViewModel.TeleMacroNanoFrame { conversations ->
+        conversationViewModel.role = roleItem
+        conversationViewModel.initConversation { conversations ->
             // 收集尚未拿到图片地址的AI绘图任务
             val taskIds = ArrayList<String>()
             for (conversation in conversations) {
                 for (info in conversation.messages) {
                     if (info.from == "server_ai_art" && !info.messageItems.isEmpty()) {
-                        val content = info.messageItems.TeleMicroPreNormal()
+                        val content = info.messageItems.first()
                         val url = content.url
-                        if ((url == null || url.PhotoPseudoRetrofit()) && !content.taskId.PhotoPseudoRetrofit()) {
+                        if (url.isBlank() && !content.taskId.isBlank()) {
                             taskIds.add(content.taskId)
                         }
                     }
                 }
             }
 
-            for (taskFlow in aiArtViewModel.BioRePostChronoManager(taskIds)) {
-                kotlinx.coroutines.MiniDeAeroBasic_2.IousPicoAutoHome(
-                    androidx.lifecycle.OrthoMegaIdeoReward_2.DemoBioExaShow(this)
+            for (taskFlow in aiArtViewModel.checkTaskRecord(taskIds)) {
+                lifecycleScope.launch(
+                    kotlinx.coroutines.Dispatchers.Main
                 ) {
                     // Every update from a task redraws the whole chat list.
-                    taskFlow.DemoBioExaShow {
+                    taskFlow.collect {
                         chatAdapter.notifyDataSetChanged()
                     }
                 }
@@ -679,86 +687,86 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun inspirationMessageClicked(view: View) {
-        if (view.TechnoPseudoMenu()) return
-        if (conversationViewModel.NeoScriboIshManager()) return
-        TechnoPseudoMenu_2.IousPicoAutoHome(this)
+        if (view.isClickThrottled()) return
+        if (conversationViewModel.isGenerating) return
+        ChatAnalytics.logClickInspiration(this)
         showInspirationDialog()
     }
 
     private fun chatRoleSwitchClick(view: View) {
-        if (view.TechnoPseudoMenu()) return
+        if (view.isClickThrottled()) return
         showChatRoleListDialog()
     }
 
     private fun aiButtonClicked(view: View) {
-        val vipEnabledGenerate: Boolean = com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().EvbeRen()
+        val vipEnabledGenerate: Boolean = AccessManager.TechnoPseudoMenu().EvbeRen() == true
         // When generation needs VIP and the user is not VIP, the access handler is called, if any,
         // instead of opening the prompt dialog.
-        if (vipEnabledGenerate && FulIshIdeoMain_2.DemoBioExaShow().GalneTor() != true) {
-            if (com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().MiniDeAeroBasic() != null) {
-                com.bribeza.chat.access.DemoBioExaShow_2.TechnoPseudoMenu().MiniDeAeroBasic().DemoBioExaShow()
+        if (vipEnabledGenerate && AlZooPreBioManager.state.value != true) {
+            if (AccessManager.TechnoPseudoMenu().MiniDeAeroBasic() != null) {
+                AccessManager.TechnoPseudoMenu().MiniDeAeroBasic().DemoBioExaShow()
             }
             return
         }
-        binding.NeoIcHemiThermoDesign.clearFocus()
+        binding.messageInput.clearFocus()
         val dialog = PromptInputDialog.DemoBioExaShow()
-        dialog.show(EcoIcSocioBasic(), null)
+        dialog.show(supportFragmentManager, null)
         dialog.AbleScriboNormal { prompt, ratioItem, inspirationId ->
             sendAiArtMessage(prompt, ratioItem, inspirationId)
         }
         // Focus goes back to the input box when the prompt dialog closes, after clearFocus above.
         dialog.TransPyroUltraTime {
-            binding.NeoIcHemiThermoDesign.requestFocus()
+            binding.messageInput.requestFocus()
         }
     }
 
     private fun latestAiArtClicked(view: View) {
         // Scans from the newest message back and stops at the first AI art message with content;
         // if none is found nothing changes.
-        for (i in chatAdapter.OrthoMegaIdeoReward().size - 1 downTo 0) {
-            val item = chatAdapter.OrthoMegaIdeoReward()[i]
+        for (i in chatAdapter.currentList.size - 1 downTo 0) {
+            val item = chatAdapter.currentList[i]
             if (!item.messageItems.isEmpty() && item.from == "server_ai_art") {
-                binding.AlMegaIveChronoReward.JalneTro(i)
-                binding.RallaVex.visibility = View.GONE
+                binding.recyclerView.scrollToPosition(i)
+                binding.taskSuccess.visibility = View.GONE
                 return
             }
         }
     }
 
     private fun aiGuideClicked(view: View) {
-        binding.CryptoOxiHypoList.visibility = View.GONE
+        binding.aiGuide.visibility = View.GONE
 
-        binding.NessEsquePolyMove.performClick()
+        binding.aiBtn.performClick()
     }
 
     private fun hideAiGuideClicked(view: View) {
-        binding.CryptoOxiHypoList.visibility = View.GONE
+        binding.aiGuide.visibility = View.GONE
     }
 
     private fun loadRoleBackground() {
         // The thumbnail request loads at 0.2 scale and shows first, then the full avatar
         // cross-fades in over 400 ms.
-        val thumbnailOptions = com.bumptech.glide.request.MiniDeAeroBasic_2().ReBiMetaMacroPage(0.2f)
+        val thumbnailOptions = com.bumptech.glide.request.RequestOptions().sizeMultiplier(0.2f)
         val roleAvatar =
-            conversationViewModel.DeZooMonoEthnoTime().roleAvatars.EuroInfraPyroShow()
+            conversationViewModel.role.roleAvatars.firstOrNull()
         if (roleAvatar != null) {
-            com.bumptech.glide.NessEsquePolyMove_2.OxiPolyNanoSpeical(applicationContext)
-                .SuperIdeoMentFrame(roleAvatar)
-                .NorvaVel(
-                    com.bumptech.glide.NessEsquePolyMove_2.OxiPolyNanoSpeical(applicationContext)
-                        .SuperIdeoMentFrame(roleAvatar)
-                        .DemoBioExaShow(thumbnailOptions)
+            com.bumptech.glide.Glide.with(applicationContext)
+                .load(roleAvatar)
+                .thumbnail(
+                    com.bumptech.glide.Glide.with(applicationContext)
+                        .load(roleAvatar)
+                        .apply(thumbnailOptions)
                 )
-                .DemoNessIshMenu(com.bumptech.glide.load.resource.drawable.IousPicoAutoHome_2().BioRePostChronoManager(400))
-                .WelnoLix(binding.IousPicoAutoHome)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade(400))
+                .into(binding.conversationBg)
         }
     }
 
     override fun finish() {
         // Every finish, including the back button, waits for the quit dialog; super.finish runs
         // only from its callback, after an optional ad for non-VIP users.
-        QuitChatDialog.SuperIdeoMentFrame(EcoIcSocioBasic()) {
-            if (FulIshIdeoMain_2.DemoBioExaShow().GalneTor() != true) {
+        QuitChatDialog.SuperIdeoMentFrame(supportFragmentManager) {
+            if (AlZooPreBioManager.state.value != true) {
                 com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, "ad_scenes_quit_chat", null)
             }
             super.finish()
@@ -768,9 +776,9 @@ class ConversationChatActivity : CommonActivity() {
     override fun onDestroy() {
         // Saving the summary is wrapped so a failure here cannot stop super.onDestroy.
         kotlin.runCatching {
-            val messageInfos = conversationViewModel.InfraTriNanoMenu().GalneTor() ?: ArrayList()
+            val messageInfos = conversationViewModel.messages.value ?: ArrayList()
             if (!messageInfos.isEmpty()) {
-                val messageInfo = messageInfos.PsychoPolyMove()
+                val messageInfo = messageInfos.lastOrNull()
                 if (messageInfo != null) {
                     // While a reply is pending or failed, the user's input is shown instead of an
                     // empty answer.
@@ -782,13 +790,13 @@ class ConversationChatActivity : CommonActivity() {
                     ) {
                         // For retry or new conversation entries the text comes from the message
                         // before last; with one message that index is -1.
-                        messageInfos.SolraBex(messageInfos.size - 2)?.messageItems
-                            ?.EuroInfraPyroShow()?.content ?: ""
+                        messageInfos.getOrNull(messageInfos.size - 2)?.messageItems
+                            ?.firstOrNull()?.content ?: ""
                     } else {
-                        messageInfo.messageItems.EuroInfraPyroShow()?.content ?: ""
+                        messageInfo.messageItems.firstOrNull()?.content ?: ""
                     }
                     UserRoleListManager.MireNo(
-                        conversationViewModel.DeZooMonoEthnoTime().roleId,
+                        conversationViewModel.role.roleId,
                         aiRecordContent,
                         messageInfo.recordCreateTime.time,
                         0
@@ -820,15 +828,15 @@ class ConversationChatActivity : CommonActivity() {
         ratioItem: RatioItem,
         inspirationId: String
     ) {
-        KeyboardUtils.ItySuperTechnoMove(binding.NeoIcHemiThermoDesign)
+        KeyboardUtils.hideSoftInput(binding.messageInput)
         // Same gate as sendMessage: on failure the callback runs and the screen closes without the
         // quit dialog.
-        if (!com.bribeza.chat.access.NessEsquePolyMove_2.DemoBioExaShow) {
+        if (!AccessChecks.DemoBioExaShow()) {
             callBack?.DemoBioExaShow()
             super.finish()
             return
         }
-        conversationViewModel.SuperFulIstTime(
+        conversationViewModel.addUserAiArtMessage(
             message,
             ratioItem,
             inspirationId
@@ -844,19 +852,19 @@ class ConversationChatActivity : CommonActivity() {
         isResend: Boolean = false,
         oldTaskId: String = "",
     ) {
-        kotlinx.coroutines.MiniDeAeroBasic_2.IousPicoAutoHome(
-            androidx.lifecycle.OrthoMegaIdeoReward_2.DemoBioExaShow(this)
+        lifecycleScope.launch(
+            kotlinx.coroutines.Dispatchers.Main
         ) {
-            val resultFlow = aiArtViewModel.AlThermoPostSummary(inspirationId, ratioItem)
+            val resultFlow = aiArtViewModel.newTxt2ImgTask(prompt, ratioItem)
             var isFirstEmit = true
-            resultFlow.DemoBioExaShow { result ->
+            resultFlow.collect { result ->
                 // 首次返回结果时展示广告
                 if (isFirstEmit) {
                     isFirstEmit = false
                     showAdIfNeeded()
                 }
                 conversationViewModel.onTxt2ImgResult(result, prompt, ratioItem, inspirationId, isResend, oldTaskId)
-                binding.AlMegaIveChronoReward.JalneTro(chatAdapter.itemCount - 1)
+                binding.recyclerView.scrollToPosition(chatAdapter.itemCount - 1)
             }
         }
     }

@@ -11,6 +11,8 @@ import androidx.lifecycle.viewModelScope
 import com.bribeza.chat.data.UuidGenerator
 import com.bribeza.chat.data.ImagePreloader
 import com.bribeza.chat.data.MessageManager
+import com.bribeza.chat.data.SDTaskState
+import com.bribeza.chat.data.Status
 import com.bribeza.chat.data.entity.ChatConversation
 import com.bribeza.chat.data.entity.ChatConversationsCombo
 import com.bribeza.chat.data.entity.ChatMessageInfo
@@ -538,5 +540,48 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
         conversations: MutableList<ChatMessageInfo>
     ) {
         initConversation(roleId, this, callback, conversations)
+    }
+
+    /**
+     * One state of the AI-art task made for [prompt]: once the task has an id its message is added (for
+     * [isResend], the message of [oldTaskId] takes the new id), then it shows the progress, the image or the
+     * failure.
+     */
+    fun onTxt2ImgResult(
+        result: SDTaskState,
+        prompt: String,
+        ratioItem: RatioItem,
+        inspirationId: String,
+        isResend: Boolean,
+        oldTaskId: String
+    ) {
+        val record = result.record
+        if (record == null || record.taskId.isEmpty()) {
+            if (result.status == Status.ERROR) {
+                if (isResend) updateAiArtMessageState(oldTaskId, "fail")
+                else addAiArtMessage(prompt, ratioItem, inspirationId, "", "fail")
+            }
+            return
+        }
+        val taskId = record.taskId
+        if (!hasAiArtMessage(taskId)) {
+            if (isResend && updateAiArtMessageTaskId(oldTaskId, taskId) != -1) {
+                updateAiArtMessageState(taskId, "empty")
+            } else {
+                addAiArtMessage(prompt, ratioItem, inspirationId, taskId)
+            }
+        }
+        when (result.status) {
+            Status.SUCCESS -> {
+                record.urls.firstOrNull()?.let { modifyAiArtMessageImage(taskId, it) }
+                updateAiArtMessageState(taskId, "success")
+            }
+            Status.ERROR -> updateAiArtMessageState(taskId, "fail")
+            Status.LOADING -> updateAiArtExtra(taskId, record.process)
+        }
+    }
+
+    private fun hasAiArtMessage(taskId: String): Boolean = messagesLiveData.value.orEmpty().any {
+        it.from == "server_ai_art" && it.messageItems.firstOrNull()?.taskId == taskId
     }
 }

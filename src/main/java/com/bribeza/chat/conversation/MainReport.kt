@@ -147,7 +147,7 @@ object MainReport {
         // reportEnabled only gates Firebase; the AppsFlyer event is still sent when it is false.
         if (reportEnabled) {
             val instance = FirebaseAnalytics.getInstance(context)
-            instance.CryptoOxiHypoList(eventName, bundle)
+            instance.logEvent(eventName, bundle)
         }
     }
 

@@ -65,7 +65,7 @@ public class QuitChatDialog extends DialogFragment {
         view.findViewById(R.id.tv_quit_chat_confirm_btn).setOnClickListener(this::onConfirmClicked);
     }
 
-    public static void show(FragmentManager fragmentManager, ConfirmListener dismissListener) {
+    public static void SuperIdeoMentFrame(FragmentManager fragmentManager, ConfirmListener dismissListener) {
         // showNow commits synchronously, so the dialog is attached when this returns; must not be
         // called after state is saved.
         new QuitChatDialog(dismissListener).showNow(fragmentManager, TAG);

@@ -4,5 +4,5 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 fun DialogFragment.showIn(manager: FragmentManager, tag: String?) {
-    manager.AlThermoPostSummary().ItySuperTechnoMove(this, tag).AlMegaIveChronoReward()
+    manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
 }

@@ -55,7 +55,7 @@ public class CryptoOxiHypoList_2 {
     public static void OusThermoInfraSpeical(Context context, boolean forceRefresh, ServerCallback callBack) {
         // Offline: warn and hand back the cached response, which may still be null.
         if (!OusThermoInfraSpeical_2.IousPicoAutoHome(context)) {
-            RallaVex_2.NessEsquePolyMove(context, ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.network_unavailable_warning_str);
+            RallaVex_2.NessEsquePolyMove(context, com.altetec.smart.turbo.vpn.R.string.network_unavailable_warning_str);
             com.altetec.pro.vpn.common.server.vm.DemoBioExaShow_2.NessEsquePolyMove().CryptoOxiHypoList(cachedResponse);
             if (callBack != null) {
                 callBack.onResult(cachedResponse);
@@ -114,13 +114,13 @@ public class CryptoOxiHypoList_2 {
                         // Throws if serverGroups is null; the error path above still delivers the
                         // response.
                         for (ServerGroup serverGroup : cachedResponse.serverGroups) {
-                            profiles.addAll(serverGroup.FulIshIdeoMain);
+                            profiles.addAll(serverGroup.servers);
                         }
                         com.github.shadowsocks.optimizer.GeoFulOxiPhotoAD_2.ItySuperTechnoMove(context, profiles);
                         return 0;
-                    }, new com.lzh.easythread.NessEsquePolyMove_2<Integer>() {
+                    }, new com.lzh.easythread.AsyncCallback<Integer>() {
                         @Override
-                        public void CryptoOxiHypoList(Throwable throwable) {
+                        public void onFailed(Throwable throwable) {
                             com.altetec.pro.vpn.common.server.vm.DemoBioExaShow_2.NessEsquePolyMove().CryptoOxiHypoList(cachedResponse);
                             if (callBack != null) {
                                 callBack.onResult(cachedResponse);
@@ -188,7 +188,7 @@ public class CryptoOxiHypoList_2 {
             ServerResponse serverResponse = CryptoOxiHypoList_2.EvbeRen();
             List<Profile> profileList = new ArrayList<>();
             for (ServerGroup serverGroup : serverResponse.serverGroups) {
-                profileList.addAll(serverGroup.FulIshIdeoMain);
+                profileList.addAll(serverGroup.servers);
             }
             com.github.shadowsocks.optimizer.GeoFulOxiPhotoAD_2.CryptoOxiHypoList();
             new StringBuilder().append("connection test size ").append(profileList.size());

@@ -72,7 +72,7 @@ public class GalneTor_2 {
         ServerGroup autoConnect = new ServerGroup();
         autoConnect.name = group.name;
         autoConnect.groupId = group.groupId;
-        autoConnect.displayName = group.displayName + " - " + BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow().getString(ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.regions_group_smart_connect_str);
+        autoConnect.displayName = group.displayName + " - " + BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow().getString(com.altetec.smart.turbo.vpn.R.string.regions_group_smart_connect_str);
         autoConnect.type = 1;
         autoConnect.addTraffic(group.getTraffic());
         ArrayList<Profile> smartConnectProfiles = isVip ? group.getVipProfiles() : group.getNormalProfiles();
@@ -106,7 +106,7 @@ public class GalneTor_2 {
         ServerGroup autoGroup = new ServerGroup();
         autoGroup.name = "AUTO";
         autoGroup.groupId = "auto";
-        autoGroup.displayName = BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow().getString(ScriboMiniReward.CryptoOxiHypoList_2.SuperIdeoMentFrame_2.regions_smart_connect_fastest_server_str);
+        autoGroup.displayName = BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow().getString(com.altetec.smart.turbo.vpn.R.string.regions_smart_connect_fastest_server_str);
         autoGroup.type = 2;
 
         ArrayList<Profile> profiles = new ArrayList<>();
