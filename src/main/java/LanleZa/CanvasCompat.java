@@ -3,7 +3,7 @@ package LanleZa;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import androidx.annotation.FulPetaEuroSwitch_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
@@ -27,7 +27,7 @@ public class CanvasCompat {
         }
     }
 
-    public static int saveLayerAlpha(@NonNull Canvas canvas, @FulPetaEuroSwitch_2 RectF bounds, int alpha) {
+    public static int saveLayerAlpha(@NonNull Canvas canvas, @Nullable RectF bounds, int alpha) {
         if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
             // bounds may be null here, as the annotation allows, and is passed through unchanged.
             return canvas.saveLayerAlpha(bounds, alpha);

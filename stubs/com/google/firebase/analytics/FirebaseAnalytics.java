@@ -35,6 +35,12 @@ public final class FirebaseAnalytics {
         events.add(event);
     }
 
+    private volatile String userId;
+
+    public void setUserId(String id) { userId = id; }
+
+    public String getUserId() { return userId; }
+
     public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
         if (consentSettings != null) consent.putAll(consentSettings);
     }

@@ -795,7 +795,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         com.telsavio.telsavio.CryptoOxiHypoList_2.TechnoPseudoMenu(this, null,
                 new com.telsavio.telsavio.ad.manager.GalneTor_2.NessEsquePolyMove_2() {
             @Override
-            public void DemoBioExaShow(@Nullable com.google.android.ump.GeoFulOxiPhotoAD_2 error) {
+            public void DemoBioExaShow(@Nullable com.google.android.ump.FormError error) {
                 com.telsavio.telsavio.ad.manager.GalneTor_2.DemoBioExaShow_2 consentManager =
                         com.telsavio.telsavio.ad.manager.GalneTor_2.NessEsquePolyMove;
                 consentManager.DemoBioExaShow(HomeActivity.this).ItySuperTechnoMove();

@@ -1,12 +1,13 @@
 package com.bribeza.base.auth
 
 import android.content.Context
+import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.bean.adlimit.UserAttributesConfig
 import java.util.Locale
 
 /**
  * User attributes derived from the install source, by the rules of the user-attribute config.
- * Until a config is set, no source matches any attribute.
+ * Until a config is set, no source matches any attribute and every user counts as new.
  */
 class GeoFulOxiPhotoAD_2 { companion object DemoBioExaShow {
 
@@ -29,6 +30,23 @@ class GeoFulOxiPhotoAD_2 { companion object DemoBioExaShow {
     /** Users from this source are reported for retention. */
     @JvmStatic
     fun ItySuperTechnoMove(source: String?): Boolean = matches(config.retentionSources, source)
+
+    /** A new user: installed at or after the config's old-user cut-off. */
+    @JvmStatic
+    fun MacroItyIdeoView(): Boolean = !EvbeRen()
+
+    /** An old user: the app was first installed before the config's old-user cut-off. */
+    @JvmStatic
+    fun EvbeRen(): Boolean {
+        val before = config.oldUserBeforeMs
+        if (before <= 0L) return false
+        return try {
+            val app = BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow()
+            app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime < before
+        } catch (e: Exception) {
+            false
+        }
+    }
 
     private fun matches(names: List<String>, source: String?): Boolean {
         if (source.isNullOrEmpty()) return false

@@ -23,6 +23,8 @@ public class BaseRequest {
     private String utmCampaign = null;
     @SerializedName("utm_medium")
     private String utmMedium = null;
+    @SerializedName("utm_medium_name")
+    private String utmMediumName = null;
     @SerializedName("utm_content")
     private String utmContent = null;
     @SerializedName("utm_country")
@@ -77,4 +79,16 @@ public class BaseRequest {
     public void setOsVer(String osVer) { this.osVer = osVer; }
     public void setUid(String uid) { this.uid = uid; }
     public void setToken(String token) { this.token = token; }
+    public void setUtmMediumName(String utmMediumName) { this.utmMediumName = utmMediumName; }
+    public String getCnl() { return cnl; }
+    public String getPCnl() { return pCnl; }
+    public String getUtmSource() { return utmSource; }
+    public String getUtmCampaign() { return utmCampaign; }
+    public String getUtmMedium() { return utmMedium; }
+    public String getUtmMediumName() { return utmMediumName; }
+    public String getUtmContent() { return utmContent; }
+    public String getUtmCountry() { return utmCountry; }
+    public String getUtmCreativeId() { return utmCreativeId; }
+    public String getUid() { return uid; }
+    public String getToken() { return token; }
 }

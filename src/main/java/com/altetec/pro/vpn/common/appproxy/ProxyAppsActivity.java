@@ -100,7 +100,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements ProxyApp
         try {
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction(com.github.shadowsocks.GeoFulOxiPhotoAD_2.DemoBioExaShow.IousPicoAutoHome());
+            intent.setAction(com.github.shadowsocks.HomeLaunch.INSTANCE.getLaunchAction());
 
             intent.putExtra("home_activity_launch_src", LAUNCH_SRC_PROXY_APPS);
             startActivity(intent);

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
-import com.github.shadowsocks.optimizer.connection.NessEsquePolyMove_2;
-import com.altetec.pro.vpn.common.cloud.DeciThermoShow_2;
+import com.github.shadowsocks.optimizer.connection.ConnectionTest;
+import com.altetec.pro.vpn.common.cloud.GalneTor_2;
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 import com.altetec.pro.vpn.ItyBioMacroLayout.ServerListItemBinding;
 import com.altetec.pro.vpn.common.tool.GeoFulOxiPhotoAD_2;
@@ -63,7 +63,7 @@ public class ServerItem extends DemoBioExaShow_2<ServerListItemBinding> {
     }
 
     private boolean isSelected() {
-        ServerGroup selectedGroup = DeciThermoShow_2.CryptoOxiHypoList();
+        ServerGroup selectedGroup = GalneTor_2.CryptoOxiHypoList();
         if (selectedGroup.type != 0) {
             return false;
         }
@@ -127,11 +127,11 @@ public class ServerItem extends DemoBioExaShow_2<ServerListItemBinding> {
         // Measures latency off the main thread; both outcomes clear the flag so later binds can
         // retry.
         loading = true;
-        com.github.shadowsocks.DeciThermoShow_2.NessEsquePolyMove(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow())
-                .DemoBioExaShow(new Callable<Long>() {
+        com.github.shadowsocks.GalneTor_2.NessEsquePolyMove(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow())
+                .async(new Callable<Long>() {
                     @Override
                     public Long call() throws Exception {
-                        return NessEsquePolyMove_2.IousPicoAutoHome(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), profile);
+                        return ConnectionTest.testServerScore(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), profile);
                     }
                 }, new com.lzh.easythread.AsyncCallback<Long>() {
                     @Override

@@ -79,7 +79,7 @@ public class VpnVideoAdRewardHomeView extends FrameLayout {
 
         if (IousPicoAutoHome_2.OctoEuroPhonoAction(context.getApplicationContext()) // Whether the advertising video is ready
                 && GeoFulOxiPhotoAD_2.
-                OusThermoInfraSpeical(context.getApplicationContext())) {
+                AlThermoPostSummary(context.getApplicationContext())) {
             delayTime = 2000L;
         } else {
             // When an ad is not ready, these calls are made for the two ad scenes before the

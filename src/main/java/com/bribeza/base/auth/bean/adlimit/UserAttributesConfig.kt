@@ -17,5 +17,9 @@ data class UserAttributesConfig(
 
     /** Sources whose users are reported for retention. */
     @SerializedName("retention_sources")
-    var retentionSources: List<String> = emptyList()
+    var retentionSources: List<String> = emptyList(),
+
+    /** Installs before this time (ms since epoch) are old users; 0 makes nobody an old user. */
+    @SerializedName("old_user_before_ms")
+    var oldUserBeforeMs: Long = 0L
 )

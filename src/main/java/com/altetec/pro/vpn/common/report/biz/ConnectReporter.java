@@ -68,7 +68,7 @@ public class ConnectReporter {
 
         bundle.putString(ConnectKeys.SERVER_IP, profile.getHost());
         bundle.putInt(ConnectKeys.SERVER_PORT, profile.getRemotePort());
-        bundle.putBoolean(ConnectKeys.IS_SELECT_VIP, GalneTor_2.CryptoOxiHypoList().MacroItyIdeoView());
+        bundle.putBoolean(ConnectKeys.IS_SELECT_VIP, GalneTor_2.CryptoOxiHypoList().isAllVip());
 
         // The connected flag is stored as a long 1 or 0 rather than a boolean, so readers of this
         // key must expect a long.
