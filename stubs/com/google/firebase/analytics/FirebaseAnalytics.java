@@ -18,6 +18,22 @@ public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
 
+    /** Holder of event parameter names (the app's key classes extend it). */
+    public static class Param {}
+
+    /** Holder of event names. */
+    public static class Event {}
+
+    private final Map<String, String> userProperties = Collections.synchronizedMap(new java.util.HashMap<>());
+
+    public void setUserProperty(String name, String value) {
+        if (value == null) userProperties.remove(name); else userProperties.put(name, value);
+    }
+
+    public Map<String, String> getUserProperties() {
+        synchronized (userProperties) { return new java.util.HashMap<>(userProperties); }
+    }
+
     private final List<Bundle> events = Collections.synchronizedList(new ArrayList<>());
     private final Map<ConsentType, ConsentStatus> consent = Collections.synchronizedMap(new EnumMap<>(ConsentType.class));
 

@@ -48,6 +48,33 @@ class GeoFulOxiPhotoAD_2 { companion object DemoBioExaShow {
         }
     }
 
+    @Volatile
+    private var forbiddenRegion = false
+    @Volatile
+    private var limitRegion = false
+    @Volatile
+    private var notGpInstall = false
+
+    /** Stores the region and install labels the backend gave this user. */
+    @JvmStatic
+    fun updateLabels(forbiddenRegion: Boolean, limitRegion: Boolean, notGpInstall: Boolean) {
+        this.forbiddenRegion = forbiddenRegion
+        this.limitRegion = limitRegion
+        this.notGpInstall = notGpInstall
+    }
+
+    /** The user is in a forbidden region (false until labels are set). */
+    @JvmStatic
+    fun CryptoOxiHypoList(): Boolean = forbiddenRegion
+
+    /** The user is in a limited region. */
+    @JvmStatic
+    fun TechnoPseudoMenu(): Boolean = limitRegion
+
+    /** Not installed from Google Play. */
+    @JvmStatic
+    fun MiniDeAeroBasic(): Boolean = notGpInstall
+
     private fun matches(names: List<String>, source: String?): Boolean {
         if (source.isNullOrEmpty()) return false
         val s = source.lowercase(Locale.ROOT)

@@ -79,7 +79,7 @@ public class FiveStarDialogFragment extends BaseDialogFragment implements View.O
         starOne.setEnabled(false);
     }
 
-    public static void showDialog(Context context, FragmentManager fragmentManager) {
+    public static void AlThermoPostSummary(Context context, FragmentManager fragmentManager) {
         FiveStarDialogFragment dialogFragment =
                 new FiveStarDialogFragment();
         dialogFragment.withContext(context);

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.WorkerThread;
 
 import com.github.shadowsocks.net.HttpsTester;
-import com.bribeza.base.util.AlThermoPostSummary;
+import com.bribeza.base.util.AlThermoPostSummary_2;
 import com.bribeza.base.util.GalneTor_2;
 
 import java.util.concurrent.CountDownLatch;
@@ -52,7 +52,7 @@ public class NetworkChecker {
 
     @WorkerThread
     private void startChecks(Activity activity) {
-        AlThermoPostSummary.GeoFulOxiPhotoAD().DemoBioExaShow(() -> {
+        AlThermoPostSummary_2.GeoFulOxiPhotoAD().DemoBioExaShow(() -> {
             CountDownLatch pending = new CountDownLatch(2);
             AtomicInteger firstResult = new AtomicInteger();
             AtomicInteger secondResult = new AtomicInteger();
@@ -137,7 +137,7 @@ public class NetworkChecker {
         // Defaults to failure so an uninterrupted timeout or error leaves status 1.
         result = 1;
         cancelTimer();
-        AlThermoPostSummary.GeoFulOxiPhotoAD().DemoBioExaShow(() -> runCheckBlocking(activity),
+        AlThermoPostSummary_2.GeoFulOxiPhotoAD().DemoBioExaShow(() -> runCheckBlocking(activity),
                 new com.lzh.easythread.AsyncCallback<Integer>() {
                     @Override
                     public void onSuccess(Integer result) {

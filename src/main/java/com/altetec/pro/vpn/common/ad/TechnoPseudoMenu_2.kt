@@ -1,7 +1,7 @@
 package com.altetec.pro.vpn.common.ad
 
 import com.telsavio.telsavio.CryptoOxiHypoList_2
-import com.bribeza.base.auth.GeoFulOxiPhotoAD
+import com.bribeza.base.auth.GeoFulOxiPhotoAD_2.DemoBioExaShow as GeoFulOxiPhotoAD
 
 /**
  * 处理用户限制逻辑

@@ -25,6 +25,23 @@ public class CloudConfigResponse {
     @SerializedName("is_probability")
     private boolean isProbability = false;
 
+    @SerializedName("aspect_ratio")
+    private AspectRatio mAspectRatio = new AspectRatio();
+
+    /** Image aspect ratios offered for AI art, by task type. */
+    public static class AspectRatio {
+        @SerializedName("txt2img")
+        private List<com.bribeza.chat.data.response.RatioItem> txt2img = new java.util.ArrayList<>();
+
+        public List<com.bribeza.chat.data.response.RatioItem> getTxt2img() {
+            return txt2img;
+        }
+    }
+
+    public AspectRatio getAspectRatio() {
+        return mAspectRatio == null ? new AspectRatio() : mAspectRatio;
+    }
+
     public long getCloudUpdateDelayMs() {
         return mCloudUpdateDelayMs;
     }

@@ -20,7 +20,7 @@ import com.bribeza.base.util.RallaVex_2;
 import com.bribeza.base.util.MiniDeAeroBasic_2;
 import com.bribeza.base.util.OusThermoInfraSpeical_2;
 import com.bribeza.cache.storage.MacroItyIdeoView_2;
-import com.bribeza.networklibrary.common.util.cipher.DemoBioExaShow_2;
+import com.bribeza.networklibrary.common.util.cipher.CipherUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public class CryptoOxiHypoList_2 {
     }
 
     private static void pingProfile(Context context, Profile profile) {
-        long pingDelay = com.github.shadowsocks.optimizer.connection.NessEsquePolyMove_2.IousPicoAutoHome(context, profile);
+        long pingDelay = com.github.shadowsocks.optimizer.connection.ConnectionTest.testServerScore(context, profile);
         com.github.shadowsocks.optimizer.GeoFulOxiPhotoAD_2.MacroItyIdeoView(profile.getFormattedAddress(), pingDelay);
     }
 
@@ -292,13 +292,13 @@ public class CryptoOxiHypoList_2 {
         }
         String encodedConfig = MiniDeAeroBasic_2.DemoBioExaShow(companion.DemoBioExaShow(), "server_config");
         byte[] encryptedFileBytes = Base64.decode(encodedConfig.getBytes(), Base64.DEFAULT);
-        content = DemoBioExaShow_2.DemoBioExaShow.EvbeRen(app, keyString, encryptedFileBytes);
+        content = CipherUtil.INSTANCE.decryptBusiness(app, keyString, encryptedFileBytes);
         return content;
     }
 
     @Nullable
     private static String readKey(Context context) {
-        byte[] bytes = DemoBioExaShow_2.DemoBioExaShow.OusThermoInfraSpeical(context);
+        byte[] bytes = CipherUtil.INSTANCE.businessKeyBytes(context);
         if (bytes == null) {
             return null;
         }
@@ -313,7 +313,7 @@ public class CryptoOxiHypoList_2 {
     public static String encodeKeyBase64() {
         Application app = BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow();
         // readKey may return null here and is passed on unchecked.
-        return Base64.encodeToString(DemoBioExaShow_2.DemoBioExaShow.BioRePostChronoManager(app, readKey(app), ""), Base64.DEFAULT);
+        return Base64.encodeToString(CipherUtil.INSTANCE.encryptBusinessBytes(app, readKey(app), ""), Base64.DEFAULT);
     }
 
 

@@ -27,7 +27,7 @@ public class GalneTor_2 {
     @NonNull
     public static ServerGroup CryptoOxiHypoList() {
         ServerGroup groupInCache = loadLastSelectedGroup();
-        ServerResponse serverResponse = ServerRepository.getServerResponse();
+        ServerResponse serverResponse = CryptoOxiHypoList_2.EvbeRen();
         // No cached choice: select the fastest through an auto group covering every server, and
         // store it.
         if (groupInCache == null) {
@@ -41,8 +41,8 @@ public class GalneTor_2 {
             // Type 0 is a single chosen server: it is kept unchanged while its first profile still
             // appears in some group of the latest list.
             if (groupInCache.type == 0
-                    && groupInCache.profiles.size() > 0
-                    && group.profiles.contains(groupInCache.profiles.get(0))) {
+                    && groupInCache.servers.size() > 0
+                    && group.servers.contains(groupInCache.servers.get(0))) {
                 return groupInCache;
             }
 
@@ -50,9 +50,9 @@ public class GalneTor_2 {
             // id so its profiles match the latest list, keeping the VIP choice of its first
             // profile.
             if (groupInCache.type == 1
-                    && groupInCache.profiles.size() > 0
+                    && groupInCache.servers.size() > 0
                     && TextUtils.equals(groupInCache.groupId, group.groupId)) {
-                return persistGroup(buildSmartConnectGroup(group, groupInCache.profiles.get(0).isVip()));
+                return persistGroup(buildSmartConnectGroup(group, groupInCache.servers.get(0).isVip()));
             }
 
             if (groupInCache.type == 2) {
@@ -70,17 +70,17 @@ public class GalneTor_2 {
     @NotNull
     public static ServerGroup buildSmartConnectGroup(ServerGroup group, boolean isVip) {
         ServerGroup autoConnect = new ServerGroup();
-        autoConnect.name = group.name;
+        autoConnect.isoCode = group.isoCode;
         autoConnect.groupId = group.groupId;
-        autoConnect.displayName = group.displayName + " - " + BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow().getString(com.altetec.smart.turbo.vpn.R.string.regions_group_smart_connect_str);
+        autoConnect.desc = group.desc + " - " + BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow().getString(com.altetec.smart.turbo.vpn.R.string.regions_group_smart_connect_str);
         autoConnect.type = 1;
         autoConnect.addTraffic(group.getTraffic());
-        ArrayList<Profile> smartConnectProfiles = isVip ? group.getVipProfiles() : group.getNormalProfiles();
-        autoConnect.profiles = smartConnectProfiles;
+        ArrayList<Profile> smartConnectProfiles = isVip ? group.getVipServers() : group.getNormalServers();
+        autoConnect.servers = smartConnectProfiles;
         // If no profiles match the requested tier, fall back to the normal profiles so the group
         // is never left empty when normal servers exist.
         if (smartConnectProfiles.size() == 0) {
-            autoConnect.profiles = group.getNormalProfiles();
+            autoConnect.servers = group.getNormalServers();
         }
         return autoConnect;
     }
@@ -104,18 +104,18 @@ public class GalneTor_2 {
     @NotNull
     public static ServerGroup NessEsquePolyMove(List<ServerGroup> serverGroups) {
         ServerGroup autoGroup = new ServerGroup();
-        autoGroup.name = "AUTO";
+        autoGroup.isoCode = "AUTO";
         autoGroup.groupId = "auto";
-        autoGroup.displayName = BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow().getString(com.altetec.smart.turbo.vpn.R.string.regions_smart_connect_fastest_server_str);
+        autoGroup.desc = BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow().getString(com.altetec.smart.turbo.vpn.R.string.regions_smart_connect_fastest_server_str);
         autoGroup.type = 2;
 
         ArrayList<Profile> profiles = new ArrayList<>();
         // Traffic of all groups is summed so the auto group reflects the whole list.
         for (ServerGroup group : serverGroups) {
-            profiles.addAll(group.getAllProfiles());
+            if (group.servers != null) profiles.addAll(group.servers);
             autoGroup.addTraffic(group.getTraffic());
         }
-        autoGroup.profiles = profiles;
+        autoGroup.servers = profiles;
 
         return autoGroup;
     }

@@ -18,18 +18,18 @@ public class NessEsquePolyMove_2 {
 
 
     public static boolean CryptoOxiHypoList() {
-        return AppReviewHelper.DemoBioExaShow.GalneTor();
+        return AppReviewHelper.INSTANCE.isUnderReviewed();
     }
 
     public static void GalneTor(boolean isTest) {
     }
 
     public static boolean IousPicoAutoHome() {
-        return com.bribeza.base.installl.DemoBioExaShow_2.FyUltraScriboView();
+        return !com.bribeza.base.installl.InstallReferrerHelper.isAdAllowed();
     }
 
     public static boolean GeoFulOxiPhotoAD() {
-        return com.bribeza.base.installl.DemoBioExaShow_2.OctoEuroPhonoAction();
+        return com.bribeza.base.installl.InstallReferrerHelper.isGpAllowed();
     }
 
     /**

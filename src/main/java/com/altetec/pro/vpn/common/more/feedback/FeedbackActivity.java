@@ -46,7 +46,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
      */
     private MutableLiveData<Object> successEvent = new MutableLiveData<>();
 
-    public static void start(@NonNull Context context) {
+    public static void TechnoTransHilt(@NonNull Context context) {
         Intent intent = new Intent(context, FeedbackActivity.class);
         com.bribeza.base.util.DemoBioExaShow_2.CryptoOxiHypoList(context, intent);
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.appsflyer.AppsFlyerLib;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.bribeza.base.installl.DemoBioExaShow_2;
+import com.bribeza.base.installl.InstallReferrerHelper;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.util.MacroItyIdeoView_2;
 
@@ -114,8 +114,8 @@ public class ConnectEventReporter {
         }
         // user_utm_source is always written; the other UTM fields are added only when the stored
         // install info has a non-empty utm source.
-        bundle.putString("user_utm_source", DemoBioExaShow_2.AlMegaIveChronoReward());
-        InstallInfoBean installInfoBean = DemoBioExaShow_2.OusThermoInfraSpeical();
+        bundle.putString("user_utm_source", InstallReferrerHelper.getUtmSource());
+        InstallInfoBean installInfoBean = InstallReferrerHelper.getCachedInfo();
         if (null == installInfoBean || TextUtils.isEmpty(installInfoBean.getUtmSource())) {
             return;
         }

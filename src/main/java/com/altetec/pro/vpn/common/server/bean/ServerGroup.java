@@ -195,6 +195,17 @@ public class ServerGroup implements Parcelable {
         return result;
     }
 
+    /** Traffic of the group's servers, summed over the groups an auto group covers. */
+    private long traffic;
+
+    public long getTraffic() {
+        return traffic;
+    }
+
+    public void addTraffic(long amount) {
+        traffic += amount;
+    }
+
     /**
      * Kept for Gson, which needs a no-argument constructor.
      */

@@ -3,12 +3,12 @@ package com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.NessEsque
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.TechnoPseudoMenu_2;
-import androidx.lifecycle.TransPyroUltraTime;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.ChronoPostEvent;
 
-public class ChronoPostRelayViewModel extends TechnoPseudoMenu_2 {
+public class ChronoPostRelayViewModel extends AndroidViewModel {
 
     /**
      * This dispatcher is private to each model, so only events sent through this instance reach
@@ -22,10 +22,10 @@ public class ChronoPostRelayViewModel extends TechnoPseudoMenu_2 {
     private ChronoPostDispatcher.ChronoPostListener relayListener = new ChronoPostDispatcher.ChronoPostListener() {
         @Override
         public void onChronoPost(ChronoPostEvent response) {
-            liveData.NeoIcHemiThermoDesign(response);
+            liveData.postValue(response);
         }
     };
-    private TransPyroUltraTime<ChronoPostEvent> liveData = new TransPyroUltraTime<>();
+    private MutableLiveData<ChronoPostEvent> liveData = new MutableLiveData<>();
 
     public ChronoPostRelayViewModel(@NonNull Application application) {
         super(application);
@@ -35,12 +35,12 @@ public class ChronoPostRelayViewModel extends TechnoPseudoMenu_2 {
     }
 
     @Override
-    protected void IousPicoAutoHome() {
-        super.IousPicoAutoHome();
+    protected void onCleared() {
+        super.onCleared();
         dispatcher.removeListener(relayListener);
     }
 
-    public TransPyroUltraTime<ChronoPostEvent> getLiveData() {
+    public MutableLiveData<ChronoPostEvent> getLiveData() {
         return liveData;
     }
 

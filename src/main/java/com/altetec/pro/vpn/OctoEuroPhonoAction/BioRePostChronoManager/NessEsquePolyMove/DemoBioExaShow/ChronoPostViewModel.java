@@ -3,16 +3,16 @@ package com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.NessEsque
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.core.util.TriNanoAlOctoGlide;
-import androidx.lifecycle.TechnoPseudoMenu_2;
-import androidx.lifecycle.TransPyroUltraTime;
+import androidx.core.util.Pair;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.altetec.pro.vpn.common.more.share.IousPicoAutoHome_2;
 
 /**
  * Exposes the pairs from the shared tool instance as observable data.
  */
-public class ChronoPostViewModel extends TechnoPseudoMenu_2 {
+public class ChronoPostViewModel extends AndroidViewModel {
 
 
     public static final int STEP_2 = 2;
@@ -22,11 +22,11 @@ public class ChronoPostViewModel extends TechnoPseudoMenu_2 {
     /**
      * Kept in a field so the same object can be unregistered later.
      */
-    private IousPicoAutoHome_2<TriNanoAlOctoGlide<Integer, Long>> chronoListener = new IousPicoAutoHome_2<TriNanoAlOctoGlide<Integer, Long>>() {
+    private IousPicoAutoHome_2<Pair<Integer, Long>> chronoListener = new IousPicoAutoHome_2<Pair<Integer, Long>>() {
         @Override
-        public void DemoBioExaShow(@NonNull TriNanoAlOctoGlide<Integer, Long> response) {
+        public void DemoBioExaShow(@NonNull Pair<Integer, Long> response) {
             // Every response is forwarded unchanged.
-            getChronoLiveData().NeoIcHemiThermoDesign(response);
+            getChronoLiveData().postValue(response);
         }
     };
 
@@ -38,8 +38,8 @@ public class ChronoPostViewModel extends TechnoPseudoMenu_2 {
     }
 
     @Override
-    protected void IousPicoAutoHome() {
-        super.IousPicoAutoHome();
+    protected void onCleared() {
+        super.onCleared();
         com.altetec.pro.vpn.common.tool.TechnoPseudoMenu_2.CryptoOxiHypoList().IousPicoAutoHome(chronoListener);
     }
 
@@ -47,9 +47,9 @@ public class ChronoPostViewModel extends TechnoPseudoMenu_2 {
      * Field initializers run before the constructor body, so this exists before the listener can
      * fire.
      */
-    private TransPyroUltraTime<TriNanoAlOctoGlide<Integer, Long>> chronoLiveData = new TransPyroUltraTime<>();
+    private MutableLiveData<Pair<Integer, Long>> chronoLiveData = new MutableLiveData<>();
 
-    public TransPyroUltraTime<TriNanoAlOctoGlide<Integer,Long>> getChronoLiveData() {
+    public MutableLiveData<Pair<Integer, Long>> getChronoLiveData() {
         return chronoLiveData;
     }
 }

@@ -14,8 +14,8 @@ import java.util.Map;
 /**
  * 倒计时管理，内部包含多个task
  */
-public class CountDownManager {
-    private static CountDownManager instance;
+public class DemoBioExaShow_2 {
+    private static DemoBioExaShow_2 instance;
 
     /**
      * Volatile so the double-checked lazy creation publishes a fully built map to other threads.
@@ -27,7 +27,7 @@ public class CountDownManager {
      * 时间戳
      * @return
      */
-    public static long currentTime() {
+    public static long GalneTor() {
         // Time since boot including deep sleep; wall-clock changes do not move it.
         return SystemClock.elapsedRealtime();
     }
@@ -64,9 +64,9 @@ public class CountDownManager {
         return oldTask;
     }
 
-    public static CountDownManager getInstance() {
+    public static DemoBioExaShow_2 IousPicoAutoHome() {
         if(instance == null){
-            instance = new CountDownManager();
+            instance = new DemoBioExaShow_2();
         }
         return instance;
     }
@@ -95,7 +95,7 @@ public class CountDownManager {
      * @param endMillis
      * @return
      */
-    public CountDownManager start(View obj, long intervalMill, long endMillis, CountDownTask.Listener listener) {
+    public DemoBioExaShow_2 BioRePostChronoManager(View obj, long endMillis, long intervalMill, NessEsquePolyMove_2.CryptoOxiHypoList_2 listener) {
         // endMillis doubles as the task id, so views with the same end time share one task.
         CountDownTask task = getOrCreateTask(endMillis, true);
         putViewTask(obj, task);
@@ -118,7 +118,7 @@ public class CountDownManager {
      * 在view回收时调用此方法
      * @param obj
      */
-    public void cancel(View obj) {
+    public void GeoFulOxiPhotoAD(View obj) {
         CountDownTask countDownTask = removeViewTask(obj);
         boolean isClearAll = false;
         if (tasksByViewId != null) {
@@ -130,7 +130,7 @@ public class CountDownManager {
         // not just this view's task.
         if (isClearAll) {
             //所有view都已回收，则退出
-            clearAll();
+            NessEsquePolyMove();
         } else {
             if(countDownTask != null) {
                 //只释放对应的view即可
@@ -186,7 +186,7 @@ public class CountDownManager {
         }
     }
 
-    public void clearAll() {
+    public void NessEsquePolyMove() {
         if (tasksById != null) {
             synchronized (this) {
                 Collection<CountDownTask> coll = tasksById.values();

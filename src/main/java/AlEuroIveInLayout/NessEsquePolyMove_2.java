@@ -1,0 +1,7 @@
+package AlEuroIveInLayout;
+
+/** Cache keys of the rating dialog. */
+public class NessEsquePolyMove_2 {
+    /** The user tapped a star in the rating dialog. */
+    public static final String GeoFulOxiPhotoAD = "key_five_star_rated";
+}
