@@ -188,6 +188,7 @@ public class StubServer {
     private void registerRoutes() {
         routes.put("/api/v1/cloud/config", new Route(false, c -> data.get("cloudConfig")));
         routes.put("/api/v1/server/list", new Route(false, c -> data.get("serverList")));
+        routes.put("/api/v1/server/list/new", new Route(false, c -> data.get("serverList")));
         routes.put("/api/v1/auth/visitor", new Route(false, this::visitorLogin));
         routes.put("/api/v1/install/report", new Route(false, c -> record(reports, "install", c)));
         routes.put("/api/v1/report/connect", new Route(true, c -> record(reports, "connect", c)));

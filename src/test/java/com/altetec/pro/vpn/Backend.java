@@ -1,18 +1,27 @@
 package com.altetec.pro.vpn;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.nio.file.Paths;
 
 import server.StubServer;
 
-/** Test helper: the backend stand-in (stubs/server) on the port that the app's settings name, for one test. */
+/**
+ * Test helper: the backend stand-in (stubs/server) on the port that the app's settings name, for one test. It also
+ * creates the manifest's providers (utilcode's and androidx.startup's), which Android runs at process start and
+ * Robolectric only on first use, so that utilcode and the network settings are set up as on a phone.
+ */
 public class Backend extends ExternalResource {
     public StubServer server;
 
     @Override
     protected void before() throws Throwable {
         server = StubServer.start(StubServer.DEFAULT_PORT, Paths.get("../stubs/server/data.json"));
+        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class).create();
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
     }
 
     @Override

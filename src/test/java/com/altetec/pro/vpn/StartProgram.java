@@ -40,6 +40,8 @@ public class StartProgram {
         // the backend stand-in, on the port that src/main/assets/http_yolo_config.json names
         server.StubServer backend = server.StubServer.start(server.StubServer.DEFAULT_PORT,
                 java.nio.file.Paths.get("../stubs/server/data.json"));
+        Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class).create();
+        Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create();
         try {
             run();
         } finally {

@@ -10,7 +10,7 @@ import com.github.shadowsocks.preference.MMKVStore;
 import com.altetec.pro.vpn.common.ad.TechnoPseudoMenu_2;
 import com.altetec.pro.vpn.common.cloud.IousPicoAutoHome_2;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.AdShowHelper;
+import com.telsavio.handler.GalneTor.CryptoOxiHypoList_2;
 import com.telsavio.handler.handler.GeoFulOxiPhotoAD_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.installl.InstallReferrerHelper;
@@ -37,7 +37,7 @@ public class AppStartHelper {
      * Fires both ad calls for one scene type, in the same order the startup methods use.
      */
     public static void showAd(Activity activity,String type){
-        AdShowHelper.preloadAndShow(activity,type);
+        CryptoOxiHypoList_2.AlThermoPostSummary(activity,type);
         GeoFulOxiPhotoAD_2.OrthoMegaIdeoReward(activity,type);
     }
 
@@ -64,7 +64,7 @@ public class AppStartHelper {
         com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.DemoBioExaShow(activity.getApplicationContext());
         com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.NessEsquePolyMove(activity.getApplication());
         //优先触发ALToAD 0
-        AdShowHelper.preloadAndShow(activity.getApplicationContext(),"ad_scenes_cold_start");
+        CryptoOxiHypoList_2.AlThermoPostSummary(activity.getApplicationContext(),"ad_scenes_cold_start");
         GeoFulOxiPhotoAD_2.OrthoMegaIdeoReward(activity,"ad_scenes_cold_start");
         //启动定时器拉取云控板型
         com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.OusThermoInfraSpeical(activity.getApplicationContext(),true,null);
@@ -120,7 +120,7 @@ public class AppStartHelper {
         com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.DemoBioExaShow(activity.getApplicationContext());
         com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.NessEsquePolyMove(activity.getApplication());
         //优先触发ALToAD 0
-        AdShowHelper.preloadAndShow(activity.getApplicationContext(),"ad_scenes_hot_start");
+        CryptoOxiHypoList_2.AlThermoPostSummary(activity.getApplicationContext(),"ad_scenes_hot_start");
         GeoFulOxiPhotoAD_2.OrthoMegaIdeoReward(activity,"ad_scenes_hot_start");
         // The extra ad call is made only while the stored state is Connected.
         if (MMKVStore.DemoBioExaShow.ItySuperTechnoMove() == BaseService.State.Connected){
