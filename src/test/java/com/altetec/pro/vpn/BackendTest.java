@@ -2,7 +2,6 @@ package com.altetec.pro.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
@@ -24,7 +23,9 @@ public class BackendTest {
     /** Home's region-limit fetch without a token: the server's token error makes the app log in as a visitor. */
     @Test
     public void missingTokenTakesTheVisitorLoginPathAndTheNextCallCarriesTheToken() throws Exception {
-        assertNull(BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove());
+        // a user kept from an earlier test has a token that this fresh server never issued
+        User before = BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove();
+        String oldToken = before == null ? null : before.getToken();
         DemoBioExaShow_2 regionLimit = new DemoBioExaShow_2();
 
         regionLimit.MacroItyIdeoView();
@@ -34,7 +35,7 @@ public class BackendTest {
         }));
         User user = waitFor(() -> {
             User u = BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove();
-            return u != null && u.getToken() != null ? u : null;
+            return u != null && u.getToken() != null && !u.getToken().equals(oldToken) ? u : null;
         });
         assertFalse(user.getUid().isEmpty());
 
