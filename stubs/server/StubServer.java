@@ -177,6 +177,12 @@ public class StubServer {
         return new LinkedHashMap<>(usersByDid);
     }
 
+    /** The server groups that /api/v1/server/list(/new) serves (live: a change shows in the next answer). */
+    @SuppressWarnings("unchecked")
+    public List<Map<String, Object>> serverGroups() {
+        return (List<Map<String, Object>>) ((Map<String, Object>) data.get("serverList")).get("server_list");
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         Path file = Paths.get(args.length > 1 ? args[1] : "stubs/server/data.json");
@@ -195,7 +201,7 @@ public class StubServer {
         routes.put("/api/v1/region/want", new Route(true, c -> record(reports, "want_region", c)));
         routes.put("/api/v1/region/limit/count", new Route(true, c -> data.get("regionLimit")));
         routes.put("/api/v1/region/limit/flag", new Route(true, c -> data.get("regionLimitFlag")));
-        routes.put("/api/v1/review/flag", new Route(true, c -> data.get("review")));
+        routes.put("/api/v1/review/flag", new Route(false, c -> data.get("review")));
         routes.put("/api/v1/feedback", new Route(true, this::feedback));
         routes.put("/api/v1/vip/products", new Route(true, c -> data.get("products")));
         // ---- chat (com/bribeza/chat/data/MiniDeAeroBasic/*Api.kt, data/remote/*; spec: tools/status/chat-endpoints.md) ----

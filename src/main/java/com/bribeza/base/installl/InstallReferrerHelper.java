@@ -448,6 +448,7 @@ public class InstallReferrerHelper {
             return;
         }
         InstallReferrerHelper.reportInstall(context, info);
+        reportToServer(info);
     }
 
     /**
