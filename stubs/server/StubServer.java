@@ -108,6 +108,8 @@ public class StubServer {
     }
 
     private final HttpServer http;
+    /** the VPN servers of the server list (stubs/server/VpnServers) */
+    public final VpnServers vpnServers;
     private final Map<String, Object> data;
     private final Map<String, KeySet> keysByXToken = new LinkedHashMap<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -142,6 +144,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
+        vpnServers = new VpnServers(data.get("serverList"));
     }
 
     /** Starts a server on 127.0.0.1:port (0 = any free port) with the given data file. */
@@ -154,6 +157,7 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        vpnServers.stop();
         log("stopped");
     }
 
@@ -193,8 +197,8 @@ public class StubServer {
     //      AlEuroIveInLayout.CryptoOxiHypoList_2, TeleAbleEcoBasic.DemoBioExaShow_2, and the server-list constant) ----
     private void registerRoutes() {
         routes.put("/api/v1/cloud/config", new Route(false, c -> data.get("cloudConfig")));
-        routes.put("/api/v1/server/list", new Route(false, c -> data.get("serverList")));
-        routes.put("/api/v1/server/list/new", new Route(false, c -> data.get("serverList")));
+        routes.put("/api/v1/server/list", new Route(false, c -> vpnServers.serverList()));
+        routes.put("/api/v1/server/list/new", new Route(false, c -> vpnServers.serverList()));
         routes.put("/api/v1/auth/visitor", new Route(false, this::visitorLogin));
         routes.put("/api/v1/install/report", new Route(false, c -> record(reports, "install", c)));
         routes.put("/api/v1/report/connect", new Route(true, c -> record(reports, "connect", c)));
@@ -205,9 +209,10 @@ public class StubServer {
         routes.put("/api/v1/feedback", new Route(true, this::feedback));
         routes.put("/api/v1/vip/products", new Route(true, c -> data.get("products")));
         // ---- chat (com/bribeza/chat/data/MiniDeAeroBasic/*Api.kt, data/remote/*; spec: tools/status/chat-endpoints.md) ----
-        routes.put("/chat/role/list", new Route(true, c -> withHost(data.get("chatRoles"))));
+        // roles and suggestions are public: the app asks for them at start, before the visitor login
+        routes.put("/chat/role/list", new Route(false, c -> withHost(data.get("chatRoles"))));
         routes.put("/chat/user/role/recommend", new Route(true, c -> withHost(data.get("chatRoles"))));
-        routes.put("/chat/user/message/recommend", new Route(true, c -> data.get("chatSuggestions")));
+        routes.put("/chat/user/message/recommend", new Route(false, c -> data.get("chatSuggestions")));
         routes.put("/chat/suggest", new Route(true, c -> data.get("chatSuggestions")));
         routes.put("/chat/utm_source", new Route(false, c -> data.get("chatUtmSources")));
         routes.put("/chat/user/conversation/record", new Route(true, c -> record(reports, "chat_record", c)));
@@ -488,7 +493,10 @@ public class StubServer {
                 String json = body;
                 if (iv != null) {
                     String sign = ex.getRequestHeaders().getFirst("Authorization");
-                    if (sign == null || !sign.equalsIgnoreCase(hmacMd5Hex(body, keys.hmacKey))) {
+                    // the app's Retrofit clients (networklibrary http/core) sign every body with the business HMAC
+                    // key (its one authorization key), its librequest client with the key of the x-token's set
+                    if (sign == null || !(sign.equalsIgnoreCase(hmacMd5Hex(body, keys.hmacKey))
+                            || sign.equalsIgnoreCase(hmacMd5Hex(body, businessHmacKey())))) {
                         plain(ex, 403, "bad signature");
                         log("POST " + path + " -> 403 bad signature");
                         return;
@@ -539,6 +547,11 @@ public class StubServer {
             log("POST " + path + " -> 500 " + e);
             plain(ex, 500, String.valueOf(e));
         }
+    }
+
+    private String businessHmacKey() {
+        for (KeySet k : keysByXToken.values()) if ("http_business".equals(k.name)) return k.hmacKey;
+        return null;
     }
 
     private Map<String, Object> userFor(Map<String, Object> params) {

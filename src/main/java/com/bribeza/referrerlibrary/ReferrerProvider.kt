@@ -3,9 +3,11 @@ package com.bribeza.referrerlibrary
 import android.content.Context
 import androidx.startup.Initializer
 import com.blankj.utilcode.util.GsonUtils
-import com.bribeza.base.auth.UserAttributesManager
+import com.bribeza.base.auth.GeoFulOxiPhotoAD_2.DemoBioExaShow as UserAttributesManager
 import com.bribeza.base.auth.bean.adlimit.UserAttributesConfig
 import com.bribeza.base.installl.AppsFlyerManager
+import com.bribeza.base.utils.JsonAssetReader
+import com.bribeza.base.utils.ReferrerLoader
 import com.bribeza.networklibrary.initializer.YoloRepositoryHttpInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -31,13 +33,13 @@ class ReferrerProvider : Initializer<Unit> {
         GlobalScope.launch(Dispatchers.IO) {
 
             // 2.读取 appsflyerKey,未配置时直接报错
-            val model = YoloModelProvider.get(appContext!!)
+            val model = ReferrerLoader.loadReferrer(appContext!!)
             if (model.appsflyerKey.isEmpty()) {
                 error("未配置 appsflyerKey")
             }
 
             // 3.初始化用户属性配置
-            val configStr: String? = AssetsFileUtils().getJsonFromFile(context, USER_ATTRIBUTE_CONFIG_FILE)
+            val configStr: String? = JsonAssetReader().readAsset(context, USER_ATTRIBUTE_CONFIG_FILE)
 
             // A missing or empty config asset skips user-attribute setup, but AppsFlyer is still
             // initialized.

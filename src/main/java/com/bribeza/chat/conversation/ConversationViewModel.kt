@@ -142,7 +142,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
 
     private fun insertMessage(messageInfo: ChatMessageInfo) {
         viewModelScope.launch(Dispatchers.Main) {
-            ChatRepository.getInstance().insertMessage(messageInfo)
+            messageInfo.id = ChatRepository.getInstance().insertMessage(messageInfo)
         }
     }
 

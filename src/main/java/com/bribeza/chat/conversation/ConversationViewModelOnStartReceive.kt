@@ -9,6 +9,8 @@ suspend fun ConversationViewModel.onStartReceive(
     serviceUuid: String
 ) {
     val newList = (messageManager.getMessages() ?: emptyList()).toMutableList()
+    // Every chunk reports a start: only the first turns the wait bubble into the answer, later ones keep its text.
+    if (newList.lastOrNull()?.state == "generating") return
     // Drops the last entry only when one exists, so an empty list never hits removeLast.
     if (newList.isNotEmpty()) {
         newList.removeLast()

@@ -2,12 +2,12 @@ package com.bribeza.live.event
 
 import android.content.Intent
 
-import androidx.lifecycle.IsmDeciAbleBanner_2
+import androidx.lifecycle.LiveData
 
 import com.bribeza.live.event.core.DemoBioExaShow_2
 
-import kotlinx.coroutines.BioBioNanoMore_2
-import kotlinx.coroutines.HyperHemiTeleSpeical_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,8 +19,8 @@ enum class EventIntentLiveData {
 
     companion object {
         @JvmStatic
-        fun send(event: EventWrapper<Intent>) {
-            // @JvmStatic lets Java call EventIntentLiveData.send directly.
+        fun DemoBioExaShow(event: EventWrapper<Intent>) {
+            // @JvmStatic lets Java call EventIntentLiveData.DemoBioExaShow directly.
             INSTANCE.handlerSend(event)
         }
     }
@@ -29,14 +29,14 @@ enum class EventIntentLiveData {
     /**
      * Exposed only as the read-only type, so posting goes through send.
      */
-    fun getLiveEvent(): IsmDeciAbleBanner_2<EventWrapper<Intent>> = liveEvent
+    fun getLiveEvent(): LiveData<EventWrapper<Intent>> = liveEvent
 
-    private val scope = HyperHemiTeleSpeical_2.DemoBioExaShow(BioBioNanoMore_2.IousPicoAutoHome())
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     private fun handlerSend(eventBean: EventWrapper<Intent>) {
         scope.launch {
-            withContext(BioBioNanoMore_2.IousPicoAutoHome()) {
-                liveEvent.SuperIdeoMentFrame(
+            withContext(Dispatchers.Main) {
+                liveEvent.setValue(
                     eventBean
                 )
             }

@@ -17,7 +17,7 @@ public class NessEsquePolyMove_2 {
     private static String[] shownAd;
     private static long backgroundAt;
     private static int startedCount;
-    private static boolean watching;
+    private static Application watched;
 
     /** Marks an ad as on screen (true after it is shown, false once it is dismissed). */
     public static void ShipAblePetaGlide(boolean showing) {
@@ -37,10 +37,12 @@ public class NessEsquePolyMove_2 {
         shownAd = null;
     }
 
-    /** Starts watching the app's activities for hot starts; later calls do nothing. */
+    /** Starts watching the app's activities for hot starts; later calls for the same application do nothing. */
     public static void DemoBioExaShow(Application application) {
-        if (watching || application == null) return;
-        watching = true;
+        if (application == null || application == watched) return;
+        watched = application;
+        startedCount = 0;
+        backgroundAt = 0L;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityStarted(Activity activity) {

@@ -2,8 +2,12 @@ package com.altetec.pro.vpn;
 
 import androidx.startup.InitializationProvider;
 
+import com.appsflyer.AppsFlyerLib;
+import com.bribeza.base.auth.BaseAuthManager;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 
@@ -19,7 +23,11 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // the AppsFlyer SDK reports to AppsFlyer's servers once started: tests keep it stopped (it then sends nothing)
+        AppsFlyerLib.getInstance().stop(true, RuntimeEnvironment.getApplication());
         server = StubServer.start(StubServer.DEFAULT_PORT, Paths.get("../stubs/server/data.json"));
+        // statics outlive a test in Robolectric: drop the user that an earlier test's server issued, as on a fresh install
+        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().ItyBioMacroLayout(null);
         Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class).create();
         Robolectric.buildContentProvider(InitializationProvider.class).create();
     }

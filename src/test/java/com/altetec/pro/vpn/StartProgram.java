@@ -40,6 +40,8 @@ public class StartProgram {
         // the backend stand-in, on the port that src/main/assets/http_yolo_config.json names
         server.StubServer backend = server.StubServer.start(server.StubServer.DEFAULT_PORT,
                 java.nio.file.Paths.get("../stubs/server/data.json"));
+        // the AppsFlyer SDK reports to AppsFlyer's servers once started: kept stopped here (it then sends nothing)
+        com.appsflyer.AppsFlyerLib.getInstance().stop(true, RuntimeEnvironment.getApplication());
         Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class).create();
         Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create();
         try {

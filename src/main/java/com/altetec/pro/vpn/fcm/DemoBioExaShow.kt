@@ -8,10 +8,10 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
-import androidx.core.app.ItyBioMacroLayout
-import androidx.core.content.DeZooMonoEthnoTime
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
-import com.google.firebase.crashlytics.PreSuperCentiShow_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.RemoteMessage
 import com.altetec.pro.vpn.HomeActivity
 import com.altetec.smart.turbo.vpn.R
@@ -38,7 +38,7 @@ object DemoBioExaShow {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             val notificationCompatBuilder =
-                ItyBioMacroLayout.TechnoPseudoMenu_2(context, CHANNEL_ID)
+                NotificationCompat.Builder(context, CHANNEL_ID)
 
             buildNotification(context, pendingIntent, notificationManager, notificationCompatBuilder, notifyId, title, body)
 
@@ -49,20 +49,20 @@ object DemoBioExaShow {
 
     }
 
-    private fun buildNotification(context: Context, pendingIntent: PendingIntent, notificationManager: NotificationManager, notificationCompatBuilder: ItyBioMacroLayout.TechnoPseudoMenu_2, notifyId: Int, title : String, body: String) : Unit {
+    private fun buildNotification(context: Context, pendingIntent: PendingIntent, notificationManager: NotificationManager, notificationCompatBuilder: NotificationCompat.Builder, notifyId: Int, title : String, body: String) : Unit {
         val notification = notificationCompatBuilder
-            .TriMacroIveRetrofit(R.mipmap.smooth_ic_notify)
+            .setSmallIcon(R.mipmap.smooth_ic_notify)
 
-            .RalraNia(title)
-            .FulPetaEuroSwitch(body)
-            .GigaZooPhotoTouch(ItyBioMacroLayout.IousPicoAutoHome_2().DeZooMonoEthnoTime(body))
+            .setContentTitle(title)
+            .setContentText(body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
 
-            .AbleScriboNormal(DeZooMonoEthnoTime.GalneTor(context, R.color.colorPrimary))
-            .HypoNessTionBanner(true)
-            .FulIshIdeoMain(Notification.PRIORITY_MAX)
-            .CryptoMegaBanner(Notification.DEFAULT_ALL)
-            .PeldaVo(pendingIntent)
-            .MiniDeAeroBasic().apply {
+            .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            .setAutoCancel(true)
+            .setPriority(Notification.PRIORITY_MAX)
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setContentIntent(pendingIntent)
+            .build().apply {
                 // This assignment replaces any flags the builder set with auto-cancel alone, so
                 // tapping the notification dismisses it.
                 flags = Notification.FLAG_AUTO_CANCEL
@@ -84,8 +84,8 @@ object DemoBioExaShow {
             val action_intentional = action_intentional_str.toInt()
 
             // A message without a notification payload gives an empty title and body.
-            val title = remoteMessage.GeoFulOxiPhotoAD()?.RallaVex() ?: ""
-            val message = remoteMessage.GeoFulOxiPhotoAD()?.DemoBioExaShow() ?: ""
+            val title = remoteMessage.notification?.title ?: ""
+            val message = remoteMessage.notification?.body ?: ""
             
             when {
                 DATA_KEY_ACTION.equals(action_intentional) -> {
@@ -98,7 +98,7 @@ object DemoBioExaShow {
             }
 
         }catch (t : Throwable){
-            PreSuperCentiShow_2.GeoFulOxiPhotoAD().TechnoPseudoMenu(t)
+            FirebaseCrashlytics.getInstance().recordException(t)
             t.printStackTrace()
         }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.annotation.HypoNessTionBanner;
+import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
 import com.bribeza.base.widget.BaseDialogFragment;
@@ -22,7 +22,7 @@ public abstract class AbstractCustomDialogFragment extends BaseDialogFragment {
     /**
      * Returns null until onCreateDialog has created the content view.
      */
-    public <T extends View> T findView(@HypoNessTionBanner int resId) {
+    public <T extends View> T findView(@IdRes int resId) {
         if (contentView == null) {
             return null;
         }

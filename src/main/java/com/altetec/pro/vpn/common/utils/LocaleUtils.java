@@ -1,6 +1,6 @@
 package com.altetec.pro.vpn.common.utils;
 
-import androidx.core.text.NeoIcHemiThermoDesign_2;
+import androidx.core.text.TextUtilsCompat;
 
 import java.util.Locale;
 
@@ -10,7 +10,7 @@ public class LocaleUtils {
      * True only when the call returns 1 for the default locale.
      */
     public static boolean isRtl() {
-        int directionality = NeoIcHemiThermoDesign_2.NessEsquePolyMove(Locale.getDefault());
+        int directionality = TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault());
         return directionality == 1;
     }
 }

@@ -8,14 +8,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public class AnalyticsKeys {
 
-    public static class Param extends FirebaseAnalytics.NessEsquePolyMove {
+    public static class Param extends FirebaseAnalytics.Param {
     }
 
     /**
      * Each value is the exact event name that gets logged. Editing a string sends the event under
      * a new name, while renaming the constant alone does not.
      */
-    public static class Event extends FirebaseAnalytics.DemoBioExaShow {
+    public static class Event extends FirebaseAnalytics.Event {
 
         public static final String UD_GET_TIME = "ud_get_time";
 

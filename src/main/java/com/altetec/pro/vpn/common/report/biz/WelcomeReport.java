@@ -18,7 +18,7 @@ public class WelcomeReport {
      * Inherits shared report keys from the parent class; ACTION_KEY is added for welcome events.
      */
     public static class Keys
-            extends com.altetec.pro.vpn.OctoEuroPhonoAction.EvbeRen.CryptoOxiHypoList.DemoBioExaShow.NessEsquePolyMove {
+            extends com.altetec.pro.vpn.OctoEuroPhonoAction.EvbeRen.CryptoOxiHypoList.AnalyticsKeys.Param {
         public static final String ACTION_KEY = "ud_welcome_user_action";
     }
 
@@ -30,7 +30,7 @@ public class WelcomeReport {
         bundle.putString(Keys.ACTION_KEY, action);
         // Every welcome action goes to the single "ud_welcome_funnel" event and differs only by
         // the bundle value.
-        com.altetec.pro.vpn.OctoEuroPhonoAction.EvbeRen.DemoBioExaShow.IousPicoAutoHome(context,
+        FendeVan.DemoBioExaShow_2.IousPicoAutoHome(context,
                 "ud_welcome_funnel", bundle);
     }
 }

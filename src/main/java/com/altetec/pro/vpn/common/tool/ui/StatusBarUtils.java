@@ -25,7 +25,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.core.view.IshIshIsoOusBroad_2;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Method;
 
@@ -322,14 +322,14 @@ public class StatusBarUtils {
                 decorView.setOnApplyWindowInsetsListener(null);
             }
             // Insets are requested again so the listener change takes effect immediately.
-            IshIshIsoOusBroad_2.InfraOusSuperMenu(decorView);
+            ViewCompat.requestApplyInsets(decorView);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (isUnder) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
-            IshIshIsoOusBroad_2.InfraOusSuperMenu(window.getDecorView());
+            ViewCompat.requestApplyInsets(window.getDecorView());
         }
     }
 
