@@ -1,7 +1,13 @@
 // Stand-in for EasyThread (com.github.yjfnypeu:EasyThread), which no Maven registry here serves.
 // Only the members the project calls: a named fixed pool with priority and callback, execute().
+// As the library does on Android (its default AndroidDeliver), callbacks and async results are
+// delivered on the main thread: run at once when already there, else posted to the main looper.
 package com.lzh.easythread;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,6 +16,13 @@ public final class EasyThread {
     private final ExecutorService pool;
     private final String name;
     private final Callback callback;
+    private static final Executor DELIVER = command -> {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            command.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(command);
+        }
+    };
 
     private EasyThread(int size, final String name, final int priority, Callback callback) {
         this.name = name;
@@ -26,12 +39,12 @@ public final class EasyThread {
     public void execute(final Runnable runnable) {
         pool.execute(() -> {
             String threadName = Thread.currentThread().getName();
-            if (callback != null) callback.onStart(threadName);
+            if (callback != null) DELIVER.execute(() -> callback.onStart(threadName));
             try {
                 runnable.run();
-                if (callback != null) callback.onCompleted(threadName);
+                if (callback != null) DELIVER.execute(() -> callback.onCompleted(threadName));
             } catch (Throwable t) {
-                if (callback != null) callback.onError(threadName, t);
+                if (callback != null) DELIVER.execute(() -> callback.onError(threadName, t));
                 else throw t;
             }
         });
@@ -43,10 +56,11 @@ public final class EasyThread {
             try {
                 result = callable.call();
             } catch (Throwable t) {
-                asyncCallback.onFailed(t);
+                DELIVER.execute(() -> asyncCallback.onFailed(t));
                 return;
             }
-            asyncCallback.onSuccess(result);
+            final T value = result;
+            DELIVER.execute(() -> asyncCallback.onSuccess(value));
         });
     }
 

@@ -7,21 +7,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Bridges MessageHelper callbacks to the view model; every handler except the stream update defers
- * its work to an IO coroutine in the view model scope.
+ * Bridges MessageHelper callbacks to the view model; every handler defers its work to the main
+ * thread in the view model scope, so the shown list changes in the order the callbacks came.
  */
 internal class SendMessageCallback(private val viewModel: ConversationViewModel, private val conversation: ChatConversation, private val text: String, val taskId:String) : MessageHelper.Listener {
     override fun onFinished(conversationId: String, messages: List<ChatMessageInfo>) {
         // The role is reset synchronously, before the coroutine starts, on both the end and error
         // paths.
         MessageHelper.resetRole(viewModel.role.roleId)
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             onReceivedEnd(viewModel, messages, conversationId, taskId)
         }
     }
 
     override fun onChunk(streamMessage: String) {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             val oldMessages = viewModel.messages.value?.toMutableList() ?: mutableListOf()
             val lastMessage = oldMessages.lastOrNull()
 
@@ -40,20 +40,20 @@ internal class SendMessageCallback(private val viewModel: ConversationViewModel,
     }
 
     override fun onStart() {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.onStartReceive(conversation, text)
         }
     }
 
     override fun onSuccess(message: String, conversationId: String) {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.onMessageReceived()
         }
     }
 
     override fun onError(conversationId: String) {
         MessageHelper.resetRole(viewModel.role.roleId)
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.onReceivedError(taskId, conversationId)
         }
     }

@@ -62,9 +62,11 @@ public class AdsTest {
 
     @After
     public void closeAll() {
+        // the VPN first, so that Home sees Stopped and no later test inherits a connected state
+        if (vpn != null) vpn.destroy();
+        ShadowLooper.idleMainLooper();
         Collections.reverse(opened);
         for (ActivityController<?> c : opened) c.close();
-        if (vpn != null) vpn.destroy();
         ShadowLooper.idleMainLooper();
     }
 
@@ -179,7 +181,7 @@ public class AdsTest {
         com.altetec.pro.vpn.vip.IousPicoAutoHome_2 time = com.altetec.pro.vpn.vip.IousPicoAutoHome_2.IousPicoAutoHome();
         long before = time.getRemainingMillis();
         home.findViewById(R.id.tv_home_time_video_btn).findViewById(R.id.ll_get_vip_video).performClick();
-        idle(4);
+        idle(6); // the reward request goes out after 2 s, or 5 s when no ad stands ready
         return time.getRemainingMillis() - before;
     }
 

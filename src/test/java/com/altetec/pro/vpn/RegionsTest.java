@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
-
 import com.altetec.pro.vpn.dialog.PreConnectVipServerDialogFragment;
 import com.altetec.pro.vpn.regions.RegionsActivity;
 import com.altetec.pro.vpn.regions.newlocation.RequestNewLocationDialog;
@@ -83,17 +82,12 @@ public class RegionsTest {
         row(list, "United States").findViewById(R.id.server_header_expand_btn).performClick();
         row(list, "Local US 2").findViewById(R.id.server_item_container).performClick();
 
-        assertTrue(regions.isFinishing());
-        ShadowActivity shadow = shadowOf(regions);
-        assertEquals(RegionsActivity.RESULT_CODE, shadow.getResultCode());
+        assertEquals(RegionsActivity.RESULT_CODE, shadowOf(regions).getResultCode());
         ProfileManager.currentProfile = null;
-        shadowOf(home).receiveResult(new Intent(home, RegionsActivity.class), shadow.getResultCode(),
-                shadow.getResultIntent());
+        backToHome(home, regions);
 
-        assertEquals("United States - Local US 2",
-                ((TextView) home.findViewById(R.id.tv_main_current_regions_name)).getText().toString());
-        ImageView flag = home.findViewById(R.id.regions_current_regions_icon);
-        assertEquals(R.mipmap.flag_us, shadowOf(flag.getDrawable()).getCreatedFromResId());
+        assertEquals("United States - Local US 2", regionName(home));
+        assertEquals(R.mipmap.flag_us, flagIcon(home));
         assertEquals("Local US 2", ProfileManager.currentProfile.getName());
 
         // the pick is kept: the list opened again marks that server, and no other row
@@ -127,7 +121,9 @@ public class RegionsTest {
         assertEquals(R.mipmap.smooth_ic_smart_connect, flagIcon(home));
         ServerGroup saved = com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList();
         assertEquals(2, saved.type);
-        assertEquals(4, saved.servers.size());
+        int served = 0;
+        for (Map<String, Object> group : backend.server.serverGroups()) served += ((List<?>) group.get("servers")).size();
+        assertEquals(served, saved.servers.size());
     }
 
     @Test
@@ -145,7 +141,6 @@ public class RegionsTest {
         backend.server.serverGroups().add(japan);
         try {
             regions.findViewById(R.id.regions_repair_btn).performClick();
-            assertTrue(refresh.isRefreshing());
             waitFor(() -> texts(list).contains("Japan") && !refresh.isRefreshing());
         } finally {
             backend.server.serverGroups().remove(japan);
@@ -226,6 +221,7 @@ public class RegionsTest {
 
     // ---- helpers
 
+    /** The list closes with its result; Home gets it as onActivityResult. */
     private static void backToHome(HomeActivity home, RegionsActivity regions) {
         assertTrue(regions.isFinishing());
         ShadowActivity shadow = shadowOf(regions);

@@ -1,0 +1,335 @@
+package com.altetec.pro.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altetec.pro.vpn.tool.SplashActivity;
+import com.altetec.smart.turbo.vpn.R;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.installl.InstallReferrerHelper;
+import com.bribeza.base.installl.bean.InstallInfoBean;
+import com.bribeza.cache.storage.MacroItyIdeoView_2;
+import com.bribeza.chat.conversation.ChatTimesManager;
+import com.bribeza.chat.conversation.ConversationChatActivity;
+import com.bribeza.chat.conversation.ConversationViewModel;
+import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment;
+import com.bribeza.chat.conversation.dialog.PromptInputDialog;
+import com.bribeza.chat.conversation.dialog.SensitiveCheckFailureDialog;
+import com.bribeza.chat.data.entity.ChatMessageInfo;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+/** The AI chat (com/bribeza/chat) from Home's chat widget, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    private Intent conversationIntent;
+
+    private InstallInfoBean installBefore;
+
+    /** The visitor of this test's server goes with it (the next test's server would not know its token). */
+    @After
+    public void forgetTheVisitor() throws Exception {
+        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().ItyBioMacroLayout(null);
+        if (installBefore != null) {
+            InstallReferrerHelper.saveCachedInfo(installBefore);
+        } else {
+            // no install info before this test: drop the one it stored (kept in memory for the process)
+            MacroItyIdeoView_2.ShipAblePetaGlide("file_key_install_info");
+            java.lang.reflect.Field cached = InstallReferrerHelper.class.getDeclaredField("cachedInfo");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        }
+    }
+
+    @Test
+    public void aRoleInHomesChatWidgetOpensItsConversation() throws Exception {
+        ConversationChatActivity conv = openFromHome().get();
+        assertEquals("r1", conversationIntent.getStringExtra("role_id"));
+        assertEquals("Luna", vm(conv).getRole().getRoleName());
+        // a new conversation starts with the role's prologue, a stored one with its stored messages
+        assertFalse(shownTexts(conv).isEmpty());
+    }
+
+    @Test
+    public void aSentMessageShowsTheStreamedAnswerAndBothAreKeptAcrossARestart() throws Exception {
+        ActivityController<ConversationChatActivity> controller = openFromHome();
+        ConversationChatActivity conv = controller.get();
+        List<String> answerStates = new ArrayList<>();
+        vm(conv).getMessages().observeForever(list -> {
+            ChatMessageInfo last = list.get(list.size() - 1);
+            if ("generating".equals(last.getState())) {
+                answerStates.add(last.getMessageItems().get(0).getContent());
+            }
+        });
+
+        String question = "hello there " + System.nanoTime();
+        type(conv, question);
+        conv.findViewById(R.id.message_send).performClick();
+        String answer = waitFor(() -> vm(conv).isGenerating() ? null : shownTexts(conv).stream()
+                .filter(t -> t.startsWith("Luna: you said '" + question + "'")).findFirst().orElse(null));
+        assertTrue(shownTexts(conv).contains(question));
+        // the answer came in pieces: the screen showed a part of it before the whole
+        assertTrue(answerStates.toString(), answerStates.stream().anyMatch(s -> !s.isEmpty() && answer.startsWith(s) && !s.equals(answer)));
+
+        controller.pause().stop().destroy();
+        ConversationChatActivity again = Robolectric.buildActivity(ConversationChatActivity.class, conversationIntent).setup().get();
+        List<String> kept = waitFor(() -> {
+            List<String> t = new ArrayList<>();
+            if (vm(again).getMessages().getValue() == null) return null;
+            for (ChatMessageInfo m : vm(again).getMessages().getValue()) {
+                if (!m.getMessageItems().isEmpty()) t.add(m.getFrom() + ": " + m.getMessageItems().get(0).getContent());
+            }
+            return t.contains("server: " + answer) ? t : null;
+        });
+        assertEquals("user: " + question, kept.get(kept.indexOf("server: " + answer) - 1));
+        assertTrue(shownTexts(again).contains(answer));
+    }
+
+    @Test
+    public void anAiArtPromptCreatesATaskPollsItAndShowsTheImage() throws Exception {
+        ConversationChatActivity conv = openWithAiArt();
+        PromptInputDialog prompt = openPrompt(conv);
+        ((TextView) prompt.requireView().findViewById(R.id.et_prompt)).setText("a red fox in the snow");
+        prompt.requireView().findViewById(R.id.create).performClick();
+
+        ChatMessageInfo art = waitFor(() -> {
+            for (ChatMessageInfo m : vm(conv).getMessages().getValue()) {
+                if ("server_ai_art".equals(m.getFrom()) && "success".equals(m.getState())) return m;
+            }
+            return null;
+        });
+        String url = art.getMessageItems().get(0).getUrl();
+        assertTrue(url, url.contains("/img/"));
+        assertEquals("a red fox in the snow", art.getMessageItems().get(0).getContent());
+        String taskId = art.getMessageItems().get(0).getTaskId();
+        assertFalse(taskId.isEmpty());
+
+        // the image is stored with its message: a restarted screen shows it without asking again
+        ConversationChatActivity again = Robolectric.buildActivity(ConversationChatActivity.class, conversationIntent).setup().get();
+        ChatMessageInfo kept = waitFor(() -> vm(again).getMessages().getValue() == null ? null : vm(again).getMessages().getValue()
+                .stream().filter(m -> !m.getMessageItems().isEmpty() && taskId.equals(m.getMessageItems().get(0).getTaskId()))
+                .findFirst().orElse(null));
+        assertEquals("success", kept.getState());
+        assertEquals(url, kept.getMessageItems().get(0).getUrl());
+    }
+
+    @Test
+    public void aFlaggedPromptOpensTheSensitiveCheckDialogAndMakesNoTask() throws Exception {
+        ConversationChatActivity conv = openWithAiArt();
+        long artMessages = artMessages(conv);
+        PromptInputDialog prompt = openPrompt(conv);
+        ((TextView) prompt.requireView().findViewById(R.id.et_prompt)).setText("some gore please");
+        prompt.requireView().findViewById(R.id.create).performClick();
+
+        Fragment dialog = waitFor(() -> fragment(conv, SensitiveCheckFailureDialog.class));
+        String shown = ((TextView) dialog.requireView().findViewById(R.id.content)).getText().toString();
+        assertTrue(shown, shown.contains("gore"));
+        assertEquals(artMessages, artMessages(conv));
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() throws Exception {
+        ConversationChatActivity conv = openFromHome().get();
+        int before = vm(conv).getMessages().getValue().size();
+        type(conv, "");
+        conv.findViewById(R.id.message_send).performClick();
+        idle(2000);
+        assertEquals(before, vm(conv).getMessages().getValue().size());
+        assertFalse(vm(conv).isGenerating());
+        assertTrue(backend.server.conversations().isEmpty());
+    }
+
+    /** Every fifth used turn the remind dialog shows (the message still goes); with no turns left nothing is sent. */
+    @Test
+    public void theRemindDialogShowsAsTheTurnsRunOutAndNoTurnsLeftSendsNothing() throws Exception {
+        ConversationChatActivity conv = openFromHome().get();
+        int start = ChatTimesManager.INSTANCE.getRemainTimesLiveData().getValue();
+        try {
+            // use up turns (as each finished answer does) until the next send is at a fifth used turn
+            while ((99 - remaining()) % 5 != 0 || remaining() == 99) {
+                ChatTimesManager.INSTANCE.finishRound();
+                idle(10);
+            }
+            int before = vm(conv).getMessages().getValue().size();
+            type(conv, "one more");
+            conv.findViewById(R.id.message_send).performClick();
+            assertNotNull(waitFor(() -> fragment(conv, ChatTimesGetRemindDialogFragment.class)));
+            assertEquals(before + 2, vm(conv).getMessages().getValue().size());
+            waitFor(() -> vm(conv).isGenerating() ? null : true);
+
+            while (remaining() > 0) {
+                ChatTimesManager.INSTANCE.finishRound();
+                idle(10);
+            }
+            int now = vm(conv).getMessages().getValue().size();
+            type(conv, "no turns left");
+            conv.findViewById(R.id.message_send).performClick();
+            idle(2000);
+            assertEquals(now, vm(conv).getMessages().getValue().size());
+        } finally {
+            while (remaining() < start) {
+                ChatTimesManager.INSTANCE.addTimes();
+                idle(10);
+            }
+        }
+    }
+
+    // ---- helpers ----
+
+    /** Launcher -> Splash -> Home (installed from a Facebook ad, a chat channel), then the first role in the chat widget. */
+    private ActivityController<ConversationChatActivity> openFromHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BackendTest.playStoreWithReferrer(app, "utm_source=facebook_ads&utm_medium=cpc");
+        // installed from a Facebook ad (a chat channel): the install info the app keeps (another test's may be kept)
+        installBefore = InstallReferrerHelper.getCachedInfo();
+        InstallInfoBean install = new InstallInfoBean();
+        install.setUtmSource("facebook_ads");
+        install.setInfoSource("gp");
+        InstallReferrerHelper.saveCachedInfo(install);
+        // a fresh install: no user kept from an earlier test (this server would not know its token)
+        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().ItyBioMacroLayout(null);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        // the start's visitor login
+        waitFor(() -> {
+            User user = BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove();
+            return user != null && backend.server.visitors().values().stream()
+                    .anyMatch(v -> user.getToken() != null && user.getToken().equals(v.get("token"))) ? true : null;
+        });
+
+        RecyclerView roles = home.findViewById(R.id.home_chat_list_view).findViewById(R.id.rv_home_recommend);
+        View row = waitFor(() -> {
+            lay(roles);
+            return roles.getChildCount() > 0 ? roles.getChildAt(0) : null;
+        });
+        assertEquals("Luna", ((TextView) row.findViewById(R.id.crl_name)).getText().toString());
+        row.performClick();
+        conversationIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ConversationChatActivity.class.getName(), conversationIntent.getComponent().getClassName());
+        ActivityController<ConversationChatActivity> controller =
+                Robolectric.buildActivity(ConversationChatActivity.class, conversationIntent).setup();
+        // the conversation is ready once its stored messages (or the role's prologue) are shown
+        waitFor(() -> controller.get().<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount() > 0 ? true : null);
+        return controller;
+    }
+
+    /**
+     * The AI-art switch of the chat access manager (no caller in the program sets it, see ChatTest's notes in
+     * tools/status/chat2.md) turned on before the conversation opens; Luna has an image style.
+     */
+    private ConversationChatActivity openWithAiArt() throws Exception {
+        GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.DemoBioExaShow.TechnoPseudoMenu().TriNanoAlOctoGlide(true);
+        try {
+            ConversationChatActivity conv = openFromHome().get();
+            assertEquals(View.VISIBLE, conv.findViewById(R.id.ai_btn).getVisibility());
+            return conv;
+        } finally {
+            GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.DemoBioExaShow.TechnoPseudoMenu().TriNanoAlOctoGlide(false);
+        }
+    }
+
+    private PromptInputDialog openPrompt(ConversationChatActivity conv) throws Exception {
+        conv.findViewById(R.id.ai_btn).performClick();
+        return waitFor(() -> {
+            PromptInputDialog d = fragment(conv, PromptInputDialog.class);
+            return d != null && d.getView() != null ? d : null;
+        });
+    }
+
+    private static ConversationViewModel vm(ConversationChatActivity conv) {
+        return new ViewModelProvider(conv).get(ConversationViewModel.class);
+    }
+
+    private static long artMessages(ConversationChatActivity conv) {
+        return vm(conv).getMessages().getValue().stream().filter(m -> "server_ai_art".equals(m.getFrom())).count();
+    }
+
+    private static int remaining() {
+        return ChatTimesManager.INSTANCE.getRemainTimesLiveData().getValue();
+    }
+
+    private static void type(ConversationChatActivity conv, String text) {
+        ((TextView) conv.findViewById(R.id.message_input)).setText(text);
+    }
+
+    private static <T extends Fragment> T fragment(ConversationChatActivity conv, Class<T> type) {
+        for (Fragment f : conv.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 6000);
+    }
+
+    private static List<String> shownTexts(ConversationChatActivity conv) {
+        RecyclerView list = conv.findViewById(R.id.recycler_view);
+        lay(list);
+        return shownTexts(list);
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** Polls (the main looper's clock advancing 100 ms a round, for the screens' timers) until value is non-null. */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            idle(100);
+            T result = value.get();
+            if (result != null) return result;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}
