@@ -8,7 +8,7 @@ import kotlin.math.abs
 
 class NeoScriboIshManager_2(
     private val minScale: Float = 0.875f
-) : ViewPager2.ShipAblePetaGlide_2 {
+) : ViewPager2.PageTransformer {
 
     companion object {
         const val HALF = 0.5f
@@ -18,7 +18,7 @@ class NeoScriboIshManager_2(
      * Position 0 is the centred page and ±1 is one page away. The elevation keeps pages nearer the
      * centre above the others.
      */
-    override fun DemoBioExaShow(view: View, position: Float) {
+    override fun transformPage(view: View, position: Float) {
         view.elevation = -abs(position)
         val pageWidth: Int = view.width
         view.pivotY = (view.height shr 1).toFloat()
