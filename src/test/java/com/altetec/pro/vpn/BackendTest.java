@@ -37,9 +37,7 @@ public class BackendTest {
     /** Home's region-limit fetch without a token: the server's token error makes the app log in as a visitor. */
     @Test
     public void missingTokenTakesTheVisitorLoginPathAndTheNextCallCarriesTheToken() throws Exception {
-        // a user kept from an earlier test has a token that this fresh server never issued
-        User before = BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove();
-        String oldToken = before == null ? null : before.getToken();
+        // no user yet (the Backend rule drops any from an earlier test)
         DemoBioExaShow_2 regionLimit = new DemoBioExaShow_2();
 
         regionLimit.MacroItyIdeoView();
@@ -49,7 +47,7 @@ public class BackendTest {
         }));
         User user = waitFor(() -> {
             User u = BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove();
-            return u != null && u.getToken() != null && !u.getToken().equals(oldToken) ? u : null;
+            return u != null && u.getToken() != null ? u : null;
         });
         assertFalse(user.getUid().isEmpty());
 

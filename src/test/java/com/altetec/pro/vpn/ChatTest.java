@@ -57,10 +57,9 @@ public class ChatTest {
 
     private InstallInfoBean installBefore;
 
-    /** The visitor of this test's server goes with it (the next test's server would not know its token). */
+    /** The install source that this test set goes with it (the Backend rule drops the visitor before each test). */
     @After
-    public void forgetTheVisitor() throws Exception {
-        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().ItyBioMacroLayout(null);
+    public void restoreTheInstallSource() throws Exception {
         if (installBefore != null) {
             InstallReferrerHelper.saveCachedInfo(installBefore);
         } else {
@@ -217,8 +216,6 @@ public class ChatTest {
         install.setUtmSource("facebook_ads");
         install.setInfoSource("gp");
         InstallReferrerHelper.saveCachedInfo(install);
-        // a fresh install: no user kept from an earlier test (this server would not know its token)
-        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().ItyBioMacroLayout(null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);

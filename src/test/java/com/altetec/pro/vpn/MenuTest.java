@@ -236,9 +236,8 @@ public class MenuTest {
         return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
-    /** Home on a fresh install: no user kept from an earlier test, so the start logs in as a visitor on this server. */
+    /** Home once the start has logged in as a visitor on this test's server (the Backend rule drops earlier users). */
     private static HomeActivity loggedInHome() throws Exception {
-        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().ItyBioMacroLayout(null);
         HomeActivity home = home();
         waitFor(() -> BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove());
         return home;
