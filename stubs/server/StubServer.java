@@ -49,8 +49,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class StubServer {
     public static final int DEFAULT_PORT = 18080;
-    /** Envelope code the app treats as "token invalid" (EvbeRen_2 -> BaseAuthManager logs in again). */
-    public static final int ERROR_TOKEN = 9;
+    /** Envelope code the app reads as an expired session (EvbeRen_2 reports 5 and 6 as 6 -> a new visitor login);
+     *  the app reads 9 as a forbidden user and, from the region-limit count, as "limited". */
+    public static final int ERROR_TOKEN = 6;
     public static final int ERROR_PARAM = 2;
 
     /** One request as an endpoint sees it: path, merged query + body fields, and the user (if the token was valid). */

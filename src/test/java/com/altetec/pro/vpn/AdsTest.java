@@ -229,7 +229,7 @@ public class AdsTest {
     }
 
     @Test
-    public void adsTurnedOffByTheServerConfigShowNothingAndTheConnectGoesOn() throws Exception {
+    public void adsTurnedOffByTheServerConfigShowNothingAndTheFlowGoesOn() throws Exception {
         // The server list's "show_ad" switches the ad SDK; this start gets it off.
         String data = new String(Files.readAllBytes(Paths.get("../stubs/server/data.json")), StandardCharsets.UTF_8);
         Path off = Files.createTempFile("ads_off", ".json");
@@ -246,8 +246,17 @@ public class AdsTest {
         Intent summary = waitForStart(home.get(), ConnectedSummaryActivity.class, 25);
         assertNotNull("the connect still goes on to the connected summary", summary);
         home.pause().stop();
-        open(ConnectedSummaryActivity.class, summary);
+        ActivityController<ConnectedSummaryActivity> connected = open(ConnectedSummaryActivity.class, summary);
         idle(2);
         assertEquals("no interstitial at the connect scene", before, shownAds());
+
+        connected.pause().stop();
+        home.restart().resume();
+        idle(2);
+        home.get().findViewById(R.id.lot_national).performClick();
+        Intent after = waitForStart(home.get(), SummaryActivity.class, 10);
+        ViewGroup banner = open(SummaryActivity.class, after).get().findViewById(R.id.rl_summary_ad_banner_container);
+        idle(2);
+        assertEquals("no banner on the summary", 0, banner.getChildCount());
     }
 }

@@ -1,7 +1,7 @@
 package com.altetec.pro.vpn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,7 +12,9 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
 import com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2;
+import com.altetec.pro.vpn.dialog.RegionsLimitDialogFragment;
 import com.altetec.pro.vpn.tool.SplashActivity;
+import com.altetec.smart.turbo.vpn.R;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.viewmodel.DemoBioExaShow_2;
@@ -25,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -34,28 +38,35 @@ public class BackendTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** Home's region-limit fetch without a token: the server's token error makes the app log in as a visitor. */
+    /** A stale token from the start: the expired-session path, a new visitor login of the same device, no limit. */
     @Test
-    public void missingTokenTakesTheVisitorLoginPathAndTheNextCallCarriesTheToken() throws Exception {
-        // no user yet (the Backend rule drops any from an earlier test)
+    public void staleTokenTakesTheExpiredSessionPathAndTheNextCallCarriesTheNewToken() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        User stale = new User();
+        stale.setUid("v100000");
+        stale.setToken("stale");
+        BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().ItyBioMacroLayout(stale);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // Home's region-limit count goes out with the stale token
         DemoBioExaShow_2 regionLimit = new DemoBioExaShow_2();
-
         regionLimit.MacroItyIdeoView();
-        assertEquals(9, (int) waitFor(() -> {
-            Integer count = regionLimit.MiniDeAeroBasic().getValue();
-            return count != null && count != -1 ? count : null;
-        }));
         User user = waitFor(() -> {
             User u = BaseAuthManager.CryptoOxiHypoList.NessEsquePolyMove();
-            return u != null && u.getToken() != null ? u : null;
+            return u != null && u.getToken() != null && !"stale".equals(u.getToken()) ? u : null;
         });
-        assertFalse(user.getUid().isEmpty());
-
+        // utilcode's ToastUtils shows its text in a view of its own
+        assertEquals(Collections.singletonList(app.getString(R.string.token_expired)), waitFor(() ->
+                ShadowToast.getLatestToast() == null ? null : StartProgram.visibleTexts(ShadowToast.getLatestToast().getView())));
+        assertEquals("one install, one device id", 1, backend.server.visitors().size());
+        assertEquals(user.getUid(), backend.server.visitors().values().iterator().next().get("uid"));
         regionLimit.MacroItyIdeoView();
         assertEquals(0, (int) waitFor(() -> {
             Integer count = regionLimit.MiniDeAeroBasic().getValue();
-            return count != null && count != 9 ? count : null;
+            return count != null && count != -1 && count != 6 ? count : null;
         }));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(RegionsLimitDialogFragment.class.getSimpleName()));
     }
 
     /** The start reads the Play install referrer and reports the install to the backend. */

@@ -19,7 +19,7 @@ public class CryptoOxiHypoList_2 {
      * Device id: the Android id, or a random id kept in preferences when there is none.
      */
     @SuppressLint("HardwareIds")
-    public static String AlMegaIveChronoReward(Context context) {
+    public static synchronized String AlMegaIveChronoReward(Context context) {
         String id = null;
         try {
             id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

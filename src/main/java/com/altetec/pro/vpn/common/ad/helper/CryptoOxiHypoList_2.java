@@ -65,6 +65,9 @@ public class CryptoOxiHypoList_2 extends com.telsavio.handler.handler.DemoBioExa
         }
     }
     public static void OctoEuroPhonoAction(Activity activity) {
+        if (!com.telsavio.telsavio.CryptoOxiHypoList_2.MiniDeAeroBasic()) {
+            return;
+        }
         // Both summary banners load at most once a minute while they exist.
         if (System.currentTimeMillis() - OctoEuroPhonoAction < 60000L
                 && null != SuperIdeoMentFrame && null != TriNanoAlOctoGlide) {
@@ -91,6 +94,9 @@ public class CryptoOxiHypoList_2 extends com.telsavio.handler.handler.DemoBioExa
      * yet, the banners are loaded and the first one to finish is put there.
      */
     public static void TriNanoAlOctoGlide(Activity activity, ViewGroup viewGroup) {
+        if (!com.telsavio.telsavio.CryptoOxiHypoList_2.MiniDeAeroBasic()) {
+            return;
+        }
         AdView banner = isLoaded(SuperIdeoMentFrame) ? SuperIdeoMentFrame
                 : isLoaded(TriNanoAlOctoGlide) ? TriNanoAlOctoGlide : null;
         if (null == banner) {
