@@ -147,6 +147,7 @@ public class DemoBioExaShow {
         com.bribeza.base.installl.InstallReferrerHelper.addListener(new com.bribeza.base.installl.InstallReferrerListener() {
             @Override
             public void onInstallInfo(boolean isGpSource, InstallInfoBean installInfoBean) {
+                DemoBioExaShow.TechnoPseudoMenu().TriNanoAlOctoGlide(isGpSource);
                 DemoBioExaShow.TechnoPseudoMenu().ShipAblePetaGlide();
                 DemoBioExaShow.TechnoPseudoMenu().BioRePostChronoManager(autoSelectCurrentUser);
             }

@@ -863,7 +863,9 @@ class ConversationChatActivity : CommonActivity() {
                     isFirstEmit = false
                     showAdIfNeeded()
                 }
-                conversationViewModel.onTxt2ImgResult(result, prompt, ratioItem, inspirationId, isResend, oldTaskId)
+                val pos = conversationViewModel.onTxt2ImgResult(result, prompt, ratioItem, inspirationId, isResend, oldTaskId)
+                // The message is changed in place, so the list's diff sees no change: its row is redrawn here.
+                if (pos != -1) chatAdapter.notifyItemChanged(pos)
                 binding.recyclerView.scrollToPosition(chatAdapter.itemCount - 1)
             }
         }

@@ -545,7 +545,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
     /**
      * One state of the AI-art task made for [prompt]: once the task has an id its message is added (for
      * [isResend], the message of [oldTaskId] takes the new id), then it shows the progress, the image or the
-     * failure.
+     * failure. Returns the row of the message that this state changed, or -1.
      */
     fun onTxt2ImgResult(
         result: SDTaskState,
@@ -554,14 +554,14 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
         inspirationId: String,
         isResend: Boolean,
         oldTaskId: String
-    ) {
+    ): Int {
         val record = result.record
         if (record == null || record.taskId.isEmpty()) {
             if (result.status == Status.ERROR) {
                 if (isResend) updateAiArtMessageState(oldTaskId, "fail")
                 else addAiArtMessage(prompt, ratioItem, inspirationId, "", "fail")
             }
-            return
+            return -1
         }
         val taskId = record.taskId
         if (!hasAiArtMessage(taskId)) {
@@ -571,7 +571,7 @@ class ConversationViewModel(private val store: SavedStateHandle) : ViewModel() {
                 addAiArtMessage(prompt, ratioItem, inspirationId, taskId)
             }
         }
-        when (result.status) {
+        return when (result.status) {
             Status.SUCCESS -> {
                 record.urls.firstOrNull()?.let { modifyAiArtMessageImage(taskId, it) }
                 updateAiArtMessageState(taskId, "success")

@@ -12,6 +12,8 @@ internal fun onReceivedEnd(viewModel: ConversationViewModel, newMessages: List<C
     // Work on a copy so the shown list only changes through updateMessages; a null current list
     // starts empty.
     val allMessages = viewModel.messageManager.currentMessages?.toMutableList() ?: mutableListOf()
+    // The final question and answer take the places of the placeholders that carry their ids.
+    allMessages.removeAll { old -> newMessages.any { it.chatUUID.isNotEmpty() && it.chatUUID == old.chatUUID } }
     // Cached before the new messages are appended, so the cache holds only the earlier messages.
     viewModel.cacheMessages(allMessages)
     allMessages.addAll(newMessages)

@@ -23,6 +23,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.InstallReferrerHelper;
 import com.bribeza.base.installl.bean.InstallInfoBean;
+import com.bribeza.cache.storage.IousPicoAutoHome_2;
 import com.bribeza.cache.storage.MacroItyIdeoView_2;
 import com.bribeza.chat.conversation.ChatTimesManager;
 import com.bribeza.chat.conversation.ConversationChatActivity;
@@ -57,23 +58,19 @@ public class ChatTest {
 
     private InstallInfoBean installBefore;
 
-    /** The install source that this test set goes with it (the Backend rule drops the visitor before each test). */
+    /** The install source of this test's start goes with it (the Backend rule drops the visitor before each test). */
     @After
     public void restoreTheInstallSource() throws Exception {
         if (installBefore != null) {
             InstallReferrerHelper.saveCachedInfo(installBefore);
         } else {
-            // no install info before this test: drop the one it stored (kept in memory for the process)
-            MacroItyIdeoView_2.ShipAblePetaGlide("file_key_install_info");
-            java.lang.reflect.Field cached = InstallReferrerHelper.class.getDeclaredField("cachedInfo");
-            cached.setAccessible(true);
-            cached.set(null, null);
+            forgetTheInstall();
         }
     }
 
     @Test
     public void aRoleInHomesChatWidgetOpensItsConversation() throws Exception {
-        ConversationChatActivity conv = openFromHome().get();
+        ConversationChatActivity conv = openFromHome("facebook_ads").get();
         assertEquals("r1", conversationIntent.getStringExtra("role_id"));
         assertEquals("Luna", vm(conv).getRole().getRoleName());
         // a new conversation starts with the role's prologue, a stored one with its stored messages
@@ -82,8 +79,9 @@ public class ChatTest {
 
     @Test
     public void aSentMessageShowsTheStreamedAnswerAndBothAreKeptAcrossARestart() throws Exception {
-        ActivityController<ConversationChatActivity> controller = openFromHome();
+        ActivityController<ConversationChatActivity> controller = openFromHome("facebook_ads");
         ConversationChatActivity conv = controller.get();
+        int rows = rows(conv);
         List<String> answerStates = new ArrayList<>();
         vm(conv).getMessages().observeForever(list -> {
             ChatMessageInfo last = list.get(list.size() - 1);
@@ -93,13 +91,14 @@ public class ChatTest {
         });
 
         String question = "hello there " + System.nanoTime();
-        type(conv, question);
-        conv.findViewById(R.id.message_send).performClick();
-        String answer = waitFor(() -> vm(conv).isGenerating() ? null : shownTexts(conv).stream()
-                .filter(t -> t.startsWith("Luna: you said '" + question + "'")).findFirst().orElse(null));
-        assertTrue(shownTexts(conv).contains(question));
+        String answer = ask(conv, question);
+        assertTrue(answer, answer.startsWith("Luna: you said '" + question + "'"));
+        assertTrue(shownTexts(conv).containsAll(List.of(question, answer)));
         // the answer came in pieces: the screen showed a part of it before the whole
         assertTrue(answerStates.toString(), answerStates.stream().anyMatch(s -> !s.isEmpty() && answer.startsWith(s) && !s.equals(answer)));
+        // a second message on the open screen: each question and answer is one row (no placeholder stays beside it)
+        ask(conv, "and again");
+        assertEquals(rows + 4, rows(conv));
 
         controller.pause().stop().destroy();
         ConversationChatActivity again = Robolectric.buildActivity(ConversationChatActivity.class, conversationIntent).setup().get();
@@ -133,6 +132,11 @@ public class ChatTest {
         assertEquals("a red fox in the snow", art.getMessageItems().get(0).getContent());
         String taskId = art.getMessageItems().get(0).getTaskId();
         assertFalse(taskId.isEmpty());
+        // the open screen redraws the row: the picture with its download button instead of the progress
+        RecyclerView list = conv.findViewById(R.id.recycler_view);
+        lay(list);
+        View row = list.findViewHolderForAdapterPosition(vm(conv).getMessages().getValue().indexOf(art)).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.download).getVisibility());
 
         // the image is stored with its message: a restarted screen shows it without asking again
         ConversationChatActivity again = Robolectric.buildActivity(ConversationChatActivity.class, conversationIntent).setup().get();
@@ -159,7 +163,7 @@ public class ChatTest {
 
     @Test
     public void anEmptyMessageIsNotSent() throws Exception {
-        ConversationChatActivity conv = openFromHome().get();
+        ConversationChatActivity conv = openFromHome("facebook_ads").get();
         int before = vm(conv).getMessages().getValue().size();
         type(conv, "");
         conv.findViewById(R.id.message_send).performClick();
@@ -172,7 +176,7 @@ public class ChatTest {
     /** Every fifth used turn the remind dialog shows (the message still goes); with no turns left nothing is sent. */
     @Test
     public void theRemindDialogShowsAsTheTurnsRunOutAndNoTurnsLeftSendsNothing() throws Exception {
-        ConversationChatActivity conv = openFromHome().get();
+        ConversationChatActivity conv = openFromHome("facebook_ads").get();
         int start = ChatTimesManager.INSTANCE.getRemainTimesLiveData().getValue();
         try {
             // use up turns (as each finished answer does) until the next send is at a fifth used turn
@@ -206,19 +210,23 @@ public class ChatTest {
 
     // ---- helpers ----
 
-    /** Launcher -> Splash -> Home (installed from a Facebook ad, a chat channel), then the first role in the chat widget. */
-    private ActivityController<ConversationChatActivity> openFromHome() throws Exception {
+    /**
+     * Launcher -> Splash -> Home, a new install from the Play Store with the given utm source (facebook_ads: a chat
+     * channel; google-play: one at the backend, and a source that counts for AI art), then the first role in the chat widget.
+     */
+    private ActivityController<ConversationChatActivity> openFromHome(String source) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BackendTest.playStoreWithReferrer(app, "utm_source=facebook_ads&utm_medium=cpc");
-        // installed from a Facebook ad (a chat channel): the install info the app keeps (another test's may be kept)
+        BackendTest.playStoreWithReferrer(app, "utm_source=" + source + "&utm_medium=cpc");
+        // no install info kept or reported yet (another test's may be kept)
         installBefore = InstallReferrerHelper.getCachedInfo();
-        InstallInfoBean install = new InstallInfoBean();
-        install.setUtmSource("facebook_ads");
-        install.setInfoSource("gp");
-        InstallReferrerHelper.saveCachedInfo(install);
+        forgetTheInstall();
+        MacroItyIdeoView_2.ShipAblePetaGlide(IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        // AppsFlyer (kept stopped in tests) has no conversion data: the start takes the Play referrer's install info
+        InstallReferrerHelper.handleAfConversionData(null);
+        idle(500);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         // the start's visitor login
         waitFor(() -> {
@@ -243,19 +251,35 @@ public class ChatTest {
         return controller;
     }
 
-    /**
-     * The AI-art switch of the chat access manager (no caller in the program sets it, see ChatTest's notes in
-     * tools/status/chat2.md) turned on before the conversation opens; Luna has an image style.
-     */
+    /** Installed from the Play Store (a source that counts for AI art): the AI-art button shows; Luna has an image style. */
     private ConversationChatActivity openWithAiArt() throws Exception {
-        GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.DemoBioExaShow.TechnoPseudoMenu().TriNanoAlOctoGlide(true);
-        try {
-            ConversationChatActivity conv = openFromHome().get();
-            assertEquals(View.VISIBLE, conv.findViewById(R.id.ai_btn).getVisibility());
-            return conv;
-        } finally {
-            GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.DemoBioExaShow.TechnoPseudoMenu().TriNanoAlOctoGlide(false);
-        }
+        ConversationChatActivity conv = openFromHome("google-play").get();
+        assertEquals(View.VISIBLE, conv.findViewById(R.id.ai_btn).getVisibility());
+        return conv;
+    }
+
+    /** No install info kept (stored, and in memory for the process). */
+    private static void forgetTheInstall() throws Exception {
+        MacroItyIdeoView_2.ShipAblePetaGlide("file_key_install_info");
+        java.lang.reflect.Field cached = InstallReferrerHelper.class.getDeclaredField("cachedInfo");
+        cached.setAccessible(true);
+        cached.set(null, null);
+    }
+
+    /** Sends question and waits until its answer's final row is shown; returns the answer. */
+    private static String ask(ConversationChatActivity conv, String question) throws InterruptedException {
+        type(conv, question);
+        conv.findViewById(R.id.message_send).performClick();
+        return waitFor(() -> {
+            List<ChatMessageInfo> list = vm(conv).getMessages().getValue();
+            ChatMessageInfo last = list.get(list.size() - 1);
+            return "success".equals(last.getState()) && question.equals(last.getQuestion()) && rows(conv) == list.size()
+                    ? last.getMessageItems().get(0).getContent() : null;
+        });
+    }
+
+    private static int rows(ConversationChatActivity conv) {
+        return conv.<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount();
     }
 
     private PromptInputDialog openPrompt(ConversationChatActivity conv) throws Exception {
