@@ -1,6 +1,6 @@
 package com.bribeza.core
 
-import IshFyHemiIsoGrand.NeoIcHemiThermoDesign_2
+import kotlin.jvm.JvmStatic
 
 object CfgStrUtil {
     /**
@@ -10,12 +10,12 @@ object CfgStrUtil {
         System.loadLibrary("core")
     }
 
-    @NeoIcHemiThermoDesign_2
+    @JvmStatic
     external fun checkPackagesValid(): Boolean
 
-    @NeoIcHemiThermoDesign_2
+    @JvmStatic
     external fun cfgStrAFromJNI(): String
 
-    @NeoIcHemiThermoDesign_2
+    @JvmStatic
     external fun cfgStrBFromJNI(): String
 }

@@ -96,7 +96,7 @@ class ConversationChatActivity : CommonActivity() {
         }
     }
 
-    private lateinit var binding: ActivityConversationBinding
+    internal lateinit var binding: ActivityConversationBinding
     private val conversationViewModel: ConversationViewModel by ViewModelLazy(ConversationViewModel::class, ActivityStoreProducer(this), ActivityFactoryProducer(this))
     private val aiArtViewModel: AIArtViewModel by ViewModelLazy(AIArtViewModel::class, ActivityStoreProducerAlt(this), ActivityFactoryProducerAlt(this))
 

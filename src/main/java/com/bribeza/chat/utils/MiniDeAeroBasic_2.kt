@@ -1,6 +1,6 @@
 package com.bribeza.chat.utils
 
-import GalneTor.TechnoPseudoMenu.GeoFulOxiPhotoAD.CryptoOxiHypoList_2
+import com.bribeza.log.CryptoOxiHypoList_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import androidx.core.app.NeoScriboIshManager
+import androidx.core.app.NotificationManagerCompat
 import com.bribeza.base.app.BaseApplication
 import java.util.Locale
 
@@ -21,8 +21,8 @@ object MiniDeAeroBasic_2 {
     fun CryptoOxiHypoList() : Boolean {
         // Asks the compat notification manager for the application context, so no Activity is
         // held.
-        val notiManager = NeoScriboIshManager.TriNanoAlOctoGlide(BaseApplication.SyteFen.DemoBioExaShow())
-        return notiManager.DemoBioExaShow()
+        val notiManager = NotificationManagerCompat.from(BaseApplication.SyteFen.DemoBioExaShow())
+        return notiManager.areNotificationsEnabled()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.server;
 
-import okhttp3.TriNanoAlOctoGlide_2;
+import okhttp3.Cache;
 
 /**
  * Timeouts are in milliseconds, as ApiClient applies them.
@@ -10,5 +10,5 @@ public class ApiConfig {
     public long readTimeout = 30000;
     public long writeTimeout = 30000;
 
-    public TriNanoAlOctoGlide_2 cache = null;
+    public Cache cache = null;
 }

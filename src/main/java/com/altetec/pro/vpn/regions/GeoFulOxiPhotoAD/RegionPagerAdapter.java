@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.OrthoMegaIdeoReward;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pager adapter over two parallel lists. The fragment at index i is shown under the title at the
  * same index, so both lists must have the same length and order.
  */
-public class RegionPagerAdapter extends OrthoMegaIdeoReward {
+public class RegionPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;
@@ -25,20 +25,20 @@ public class RegionPagerAdapter extends OrthoMegaIdeoReward {
 
     @NonNull
     @Override
-    public Fragment FyUltraScriboView(int i) {
+    public Fragment getItem(int i) {
         // Throws IndexOutOfBoundsException if i is outside the fragments list. The count below is
         // taken from fragments alone.
         return fragments.get(i);
     }
 
     @Override
-    public int IousPicoAutoHome() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Nullable
     @Override
-    public CharSequence TechnoPseudoMenu(int position) {
+    public CharSequence getPageTitle(int position) {
         // A titles list shorter than fragments throws here for the last positions.
         return titles.get(position);
     }
