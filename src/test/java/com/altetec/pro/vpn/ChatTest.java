@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altetec.pro.vpn.tool.SplashActivity;
@@ -93,7 +94,7 @@ public class ChatTest {
         String question = "hello there " + System.nanoTime();
         String answer = ask(conv, question);
         assertTrue(answer, answer.startsWith("Luna: you said '" + question + "'"));
-        assertTrue(shownTexts(conv).containsAll(List.of(question, answer)));
+        assertTrue(shownTexts(conv).toString(), shownTexts(conv).containsAll(List.of(question, answer)));
         // the answer came in pieces: the screen showed a part of it before the whole
         assertTrue(answerStates.toString(), answerStates.stream().anyMatch(s -> !s.isEmpty() && answer.startsWith(s) && !s.equals(answer)));
         // a second message on the open screen: each question and answer is one row (no placeholder stays beside it)
@@ -273,7 +274,9 @@ public class ChatTest {
         return waitFor(() -> {
             List<ChatMessageInfo> list = vm(conv).getMessages().getValue();
             ChatMessageInfo last = list.get(list.size() - 1);
-            return "success".equals(last.getState()) && question.equals(last.getQuestion()) && rows(conv) == list.size()
+            // and the list has reached the screen's adapter (its diff runs in the background)
+            return "success".equals(last.getState()) && question.equals(last.getQuestion())
+                    && ((ListAdapter<?, ?>) conv.<RecyclerView>findViewById(R.id.recycler_view).getAdapter()).getCurrentList().equals(list)
                     ? last.getMessageItems().get(0).getContent() : null;
         });
     }
