@@ -27,8 +27,8 @@ internal suspend fun initConversation(roleId: String, viewModel: ConversationVie
         viewModel.createDefaultConversation { newConversation ->
             val messageItems = arrayListOf<ChatItem>()
             messageItems.add(ChatItem("text", viewModel.role.prologue.text))
-            // The preset state marks the prologue as a local welcome message, not a model reply.
-            val welcomeMessage = ChatMessageInfo(conversationId = newConversation.conversationId, messageItems = messageItems, state = "preset")
+            // The preset sender marks the prologue as a local welcome message, not a model reply.
+            val welcomeMessage = ChatMessageInfo(conversationId = newConversation.conversationId, messageItems = messageItems, from = "preset")
             viewModel.appendMessage(welcomeMessage)
             newMessageList.add(welcomeMessage)
             // 开启图像生成时读取角色的风格 ID

@@ -28,6 +28,7 @@ import com.bribeza.cache.storage.IousPicoAutoHome_2;
 import com.bribeza.cache.storage.MacroItyIdeoView_2;
 import com.bribeza.chat.conversation.ChatTimesManager;
 import com.bribeza.chat.conversation.ConversationChatActivity;
+import com.bribeza.chat.conversation.ConversationChatAdapter;
 import com.bribeza.chat.conversation.ConversationViewModel;
 import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment;
 import com.bribeza.chat.conversation.dialog.PromptInputDialog;
@@ -76,6 +77,15 @@ public class ChatTest {
         assertEquals("Luna", vm(conv).getRole().getRoleName());
         // a new conversation starts with the role's prologue, a stored one with its stored messages
         assertFalse(shownTexts(conv).isEmpty());
+        // the prologue is the role's own row, not the user's
+        List<ChatMessageInfo> messages = vm(conv).getMessages().getValue();
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).getMessageItems().get(0).getContent().equals(vm(conv).getRole().getPrologue().getText())) {
+                RecyclerView list = conv.findViewById(R.id.recycler_view);
+                lay(list);
+                assertTrue(list.findViewHolderForAdapterPosition(i) instanceof ConversationChatAdapter.ServerMenuHolder);
+            }
+        }
     }
 
     @Test
