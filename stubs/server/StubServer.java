@@ -178,6 +178,11 @@ public class StubServer {
         return new LinkedHashMap<>(conversations);
     }
 
+    /** The AI-art tasks asked for (/video_maker/sd_task/new), by task id. */
+    public Map<String, Map<String, Object>> sdTasks() {
+        return new LinkedHashMap<>(tasks);
+    }
+
     public Map<String, Map<String, Object>> visitors() {
         return new LinkedHashMap<>(usersByDid);
     }

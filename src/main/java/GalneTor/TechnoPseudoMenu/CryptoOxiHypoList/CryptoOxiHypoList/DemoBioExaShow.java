@@ -164,6 +164,7 @@ public class DemoBioExaShow {
             }
         });
 
+        DemoBioExaShow.TechnoPseudoMenu().TriNanoAlOctoGlide(com.bribeza.base.installl.InstallReferrerHelper.isGpAllowed());
         DemoBioExaShow.TechnoPseudoMenu().BioRePostChronoManager(autoSelectCurrentUser);
     }
 

@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altetec.pro.vpn.tool.SplashActivity;
+import com.github.shadowsocks.bg.BaseService;
+import com.github.shadowsocks.bg.VpnService;
+import com.github.shadowsocks.preference.MMKVStore;
 import com.altetec.smart.turbo.vpn.R;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
@@ -43,10 +46,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
@@ -60,9 +65,14 @@ public class ChatTest {
 
     private InstallInfoBean installBefore;
 
+    private ServiceController<VpnService> vpn;
+
     /** The install source of this test's start goes with it (the Backend rule drops the visitor before each test). */
     @After
     public void restoreTheInstallSource() throws Exception {
+        // the VPN stops, so that no later test inherits a connected state
+        if (vpn != null) vpn.destroy();
+        ShadowLooper.idleMainLooper();
         if (installBefore != null) {
             InstallReferrerHelper.saveCachedInfo(installBefore);
         } else {
@@ -158,6 +168,32 @@ public class ChatTest {
         assertEquals(url, kept.getMessageItems().get(0).getUrl());
     }
 
+    /**
+     * A later start of a Play install that is already reported (a new process: the AI-art switch at its default) shows
+     * the AI-art button; connected, the prompt lists the cloud config's ratios and the picked one is the task's size.
+     */
+    @Test
+    public void aLaterStartShowsAiArtAndConnectedThePromptOffersTheCloudConfigsRatios() throws Exception {
+        openWithAiArt();
+        waitFor(() -> MacroItyIdeoView_2.OusThermoInfraSpeical(IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY, false) ? true : null);
+        GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.DemoBioExaShow.TechnoPseudoMenu().TriNanoAlOctoGlide(false);
+        forgetTheInstallInMemory();
+
+        ConversationChatActivity conv = startAndOpenTheFirstRole(true).get();
+        assertEquals(View.VISIBLE, conv.findViewById(R.id.ai_btn).getVisibility());
+        PromptInputDialog prompt = openPrompt(conv);
+        RecyclerView ratios = prompt.requireView().findViewById(R.id.radio_recyclerview);
+        lay(ratios);
+        assertEquals(List.of("1:1", "3:4", "16:9"), shownTexts(ratios));
+        ratios.getChildAt(2).performClick();
+        ((TextView) prompt.requireView().findViewById(R.id.et_prompt)).setText("a wide beach at dawn");
+        prompt.requireView().findViewById(R.id.create).performClick();
+
+        Map<String, Object> task = waitFor(() -> backend.server.sdTasks().values().stream()
+                .filter(t -> "a wide beach at dawn".equals(t.get("prompt"))).findFirst().orElse(null));
+        assertEquals("1024*576", task.get("size"));
+    }
+
     @Test
     public void aFlaggedPromptOpensTheSensitiveCheckDialogAndMakesNoTask() throws Exception {
         ConversationChatActivity conv = openWithAiArt();
@@ -232,6 +268,12 @@ public class ChatTest {
         installBefore = InstallReferrerHelper.getCachedInfo();
         forgetTheInstall();
         MacroItyIdeoView_2.ShipAblePetaGlide(IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY);
+        return startAndOpenTheFirstRole(false);
+    }
+
+    /** Launcher -> Splash -> Home (connected first when asked), then the first role in the chat widget. */
+    private ActivityController<ConversationChatActivity> startAndOpenTheFirstRole(boolean connect) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
@@ -245,6 +287,15 @@ public class ChatTest {
             return user != null && backend.server.visitors().values().stream()
                     .anyMatch(v -> user.getToken() != null && user.getToken().equals(v.get("token"))) ? true : null;
         });
+        if (connect) {
+            home.findViewById(R.id.lot_national).performClick();
+            for (Intent i = shadowOf(app).getNextStartedService(); vpn == null && i != null; i = shadowOf(app).getNextStartedService()) {
+                if (i.getComponent() != null && VpnService.class.getName().equals(i.getComponent().getClassName())) {
+                    vpn = Robolectric.buildService(VpnService.class, i).create().startCommand(0, 1);
+                }
+            }
+            waitFor(() -> MMKVStore.INSTANCE.ItySuperTechnoMove() == BaseService.State.Connected ? true : null);
+        }
 
         RecyclerView roles = home.findViewById(R.id.home_chat_list_view).findViewById(R.id.rv_home_recommend);
         View row = waitFor(() -> {
@@ -257,8 +308,11 @@ public class ChatTest {
         assertEquals(ConversationChatActivity.class.getName(), conversationIntent.getComponent().getClassName());
         ActivityController<ConversationChatActivity> controller =
                 Robolectric.buildActivity(ConversationChatActivity.class, conversationIntent).setup();
-        // the conversation is ready once its stored messages (or the role's prologue) are shown
-        waitFor(() -> controller.get().<RecyclerView>findViewById(R.id.recycler_view).getAdapter().getItemCount() > 0 ? true : null);
+        // the conversation is ready once its stored messages (or the role's prologue) are shown (a kept one may have none)
+        waitFor(() -> {
+            List<ChatMessageInfo> shown = vm(controller.get()).getMessages().getValue();
+            return shown != null && shown.size() == rows(controller.get()) ? true : null;
+        });
         return controller;
     }
 
@@ -272,6 +326,11 @@ public class ChatTest {
     /** No install info kept (stored, and in memory for the process). */
     private static void forgetTheInstall() throws Exception {
         MacroItyIdeoView_2.ShipAblePetaGlide("file_key_install_info");
+        forgetTheInstallInMemory();
+    }
+
+    /** As a new process starts: the install info only in storage. */
+    private static void forgetTheInstallInMemory() throws Exception {
         java.lang.reflect.Field cached = InstallReferrerHelper.class.getDeclaredField("cachedInfo");
         cached.setAccessible(true);
         cached.set(null, null);
