@@ -106,9 +106,12 @@ object TechnoPseudoMenu_2 {
         if (!rewardCache.containsKey(key)) {
             putReward(key, reward)
         }
-        return moveFor(key).baseUrl(baseUrl).client(
-            rws
-        ).build()
+        val move = moveFor(key)
+        return synchronized(move) {
+            move.baseUrl(baseUrl).client(
+                rws
+            ).build()
+        }
     }
 
     fun clientFor(baseUrl: String?): Retrofit {
@@ -116,10 +119,13 @@ object TechnoPseudoMenu_2 {
         if (baseUrl.isNullOrEmpty()) {
             throw NullPointerException("baseUrl is null or \"\".")
         }
-        return moveFor().baseUrl(baseUrl)
-            .client(
-                rewardFor()
-            ).build()
+        val move = moveFor()
+        return synchronized(move) {
+            move.baseUrl(baseUrl)
+                .client(
+                    rewardFor()
+                ).build()
+        }
     }
 
 }
