@@ -74,13 +74,15 @@ public abstract class ManagedAdLoader<T extends DemoBioExaShow> extends BaseAdLo
     public boolean isAnyReady(Context context) {
         boolean isReady = false;
         if (this.ads != null && this.ads.size() != 0) {
-            Iterator iterator = this.ads.iterator();
+            synchronized (this.ads) {
+                Iterator iterator = this.ads.iterator();
 
-            while(iterator.hasNext()) {
-                DemoBioExaShow ad = (DemoBioExaShow)iterator.next();
-                if (ad.EvbeRen() == 100001 && ad.AlThermoPostSummary(context)) {
-                    isReady = true;
-                    break;
+                while(iterator.hasNext()) {
+                    DemoBioExaShow ad = (DemoBioExaShow)iterator.next();
+                    if (ad.EvbeRen() == 100001 && ad.AlThermoPostSummary(context)) {
+                        isReady = true;
+                        break;
+                    }
                 }
             }
         }

@@ -170,20 +170,22 @@ public class OusThermoInfraSpeical<T extends DemoBioExaShow> extends GeoFulOxiPh
         }
 
         if (CryptoOxiHypoList != null && CryptoOxiHypoList.size() != 0) {
-            Iterator<DemoBioExaShow> iterator = CryptoOxiHypoList.iterator();
-            while (iterator.hasNext()) {
-                DemoBioExaShow ad = iterator.next();
-                // Every ad visited is removed, whether it is returned or not. For example, with
-                // [bad, good, x] this returns good and leaves [x]. An empty or all-unusable cache
-                // ends empty and returns null.
-                if (ad.AlThermoPostSummary(context)) {
+            synchronized (CryptoOxiHypoList) {
+                Iterator<DemoBioExaShow> iterator = CryptoOxiHypoList.iterator();
+                while (iterator.hasNext()) {
+                    DemoBioExaShow ad = iterator.next();
+                    // Every ad visited is removed, whether it is returned or not. For example, with
+                    // [bad, good, x] this returns good and leaves [x]. An empty or all-unusable cache
+                    // ends empty and returns null.
+                    if (ad.AlThermoPostSummary(context)) {
+                        ad.RallaVex(context, true);
+                        iterator.remove();
+                        return ad;
+                    }
+                    // Skipped ads also get true here, unlike in removeUnavailable.
                     ad.RallaVex(context, true);
                     iterator.remove();
-                    return ad;
                 }
-                // Skipped ads also get true here, unlike in removeUnavailable.
-                ad.RallaVex(context, true);
-                iterator.remove();
             }
         }
 

@@ -255,16 +255,17 @@ public abstract class DemoBioExaShow_2 {
     public boolean EvbeRen(@NonNull Context context) {
         com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 adBean;
         if (CryptoOxiHypoList != null && CryptoOxiHypoList.size() != 0) {
-            // This iterator is not synchronized, unlike the one in isCacheFull. It stops at the
-            // first ready ad, so stale ads after that one stay in the list.
-            Iterator<com.telsavio.telsavio.ad.bean.DemoBioExaShow_2> iterator = CryptoOxiHypoList.iterator();
-            while (iterator.hasNext()) {
-                adBean = iterator.next();
-                if (adBean.NeoIcHemiThermoDesign(context)) {
-                    return true;
-                } else {
-                    adBean.TriNanoAlOctoGlide(context, false);
-                    iterator.remove();
+            // It stops at the first ready ad, so stale ads after that one stay in the list.
+            synchronized (CryptoOxiHypoList) {
+                Iterator<com.telsavio.telsavio.ad.bean.DemoBioExaShow_2> iterator = CryptoOxiHypoList.iterator();
+                while (iterator.hasNext()) {
+                    adBean = iterator.next();
+                    if (adBean.NeoIcHemiThermoDesign(context)) {
+                        return true;
+                    } else {
+                        adBean.TriNanoAlOctoGlide(context, false);
+                        iterator.remove();
+                    }
                 }
             }
         }

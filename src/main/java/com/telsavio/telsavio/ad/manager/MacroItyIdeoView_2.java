@@ -147,20 +147,22 @@ public class MacroItyIdeoView_2<T extends com.telsavio.telsavio.ad.bean.DemoBioE
         //从缓存广告列表中找一个可用的广告
         adList = CryptoOxiHypoList;
         if (adList != null && adList.size() != 0) {
-            Iterator<com.telsavio.telsavio.ad.bean.DemoBioExaShow_2> iterator = adList.iterator();
-            while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 ad0 = iterator.next();
-                // Every ad reached is removed whether usable or not: usable ads leave because they
-                // are handed out, unusable ones because they are discarded. Returns null when no
-                // usable ad is found.
-                if (ad0.NeoIcHemiThermoDesign(context)) {
-                    ad = ad0;
-                    ad.TriNanoAlOctoGlide(context, true);
+            synchronized (adList) {
+                Iterator<com.telsavio.telsavio.ad.bean.DemoBioExaShow_2> iterator = adList.iterator();
+                while (iterator.hasNext()) {
+                    com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 ad0 = iterator.next();
+                    // Every ad reached is removed whether usable or not: usable ads leave because they
+                    // are handed out, unusable ones because they are discarded. Returns null when no
+                    // usable ad is found.
+                    if (ad0.NeoIcHemiThermoDesign(context)) {
+                        ad = ad0;
+                        ad.TriNanoAlOctoGlide(context, true);
+                        iterator.remove();
+                        return ad;
+                    }
+                    ad0.TriNanoAlOctoGlide(context, true);
                     iterator.remove();
-                    return ad;
                 }
-                ad0.TriNanoAlOctoGlide(context, true);
-                iterator.remove();
             }
         }
         return ad;
@@ -207,13 +209,15 @@ public class MacroItyIdeoView_2<T extends com.telsavio.telsavio.ad.bean.DemoBioE
     public boolean EvbeRen(@NonNull Context context) {
         List<com.telsavio.telsavio.ad.bean.DemoBioExaShow_2> adList = CryptoOxiHypoList;
         if (adList != null && adList.size() != 0) {
-            Iterator<com.telsavio.telsavio.ad.bean.DemoBioExaShow_2> iterator = adList.iterator();
-            while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 ad = iterator.next();
-                // Reports whether any cached ad is usable, pruning unusable ones met before the
-                // first usable one.
-                if (ad.NeoIcHemiThermoDesign(context)) return true;
-                iterator.remove();
+            synchronized (adList) {
+                Iterator<com.telsavio.telsavio.ad.bean.DemoBioExaShow_2> iterator = adList.iterator();
+                while (iterator.hasNext()) {
+                    com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 ad = iterator.next();
+                    // Reports whether any cached ad is usable, pruning unusable ones met before the
+                    // first usable one.
+                    if (ad.NeoIcHemiThermoDesign(context)) return true;
+                    iterator.remove();
+                }
             }
         }
         return false;

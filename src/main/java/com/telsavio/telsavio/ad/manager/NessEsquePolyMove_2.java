@@ -86,11 +86,12 @@ public abstract class NessEsquePolyMove_2<T extends com.telsavio.telsavio.ad.bea
     public boolean AlThermoPostSummary(Context context) {
         List<com.telsavio.telsavio.ad.bean.DemoBioExaShow_2> adList = CryptoOxiHypoList;
         if (adList != null && adList.size() != 0) {
-            // Iterates without taking the lock, so a concurrent change can make this loop fail.
-            for (com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 ad : adList) {
-                // True only when a usable ad with type code 100001 is cached; nothing is removed.
-                if (ad.TechnoPseudoMenu() == 100001 && ad.NeoIcHemiThermoDesign(context))
-                    return true;
+            synchronized (adList) {
+                for (com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 ad : adList) {
+                    // True only when a usable ad with type code 100001 is cached; nothing is removed.
+                    if (ad.TechnoPseudoMenu() == 100001 && ad.NeoIcHemiThermoDesign(context))
+                        return true;
+                }
             }
         }
         return false;

@@ -219,24 +219,24 @@ public class OusThermoInfraSpeical_2<T extends com.telsavio.telsavio.ad.bean.Dem
             return null;
         }
         com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 adInfo = null;
-        // This loop does not take the list lock, unlike removeExpired, so it can race with
-        // concurrent adds.
-        Iterator iterator = CryptoOxiHypoList.iterator();
-        while (iterator.hasNext()) {
-            com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 temp = (com.telsavio.telsavio.ad.bean.DemoBioExaShow_2) iterator.next();
-            boolean isReady = temp.OusThermoInfraSpeical(context);
-            // The first ready entry is removed and returned, so each cached ad is handed out at
-            // most once.
-            if (isReady) {
-                adInfo = temp;
-                adInfo.SuperIdeoMentFrame(context,true);
-                iterator.remove();
-                break;
-            } else {
-                adInfo = temp;
-                adInfo.SuperIdeoMentFrame(context, true);
-                iterator.remove();
-                adInfo = null;
+        synchronized (CryptoOxiHypoList) {
+            Iterator iterator = CryptoOxiHypoList.iterator();
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 temp = (com.telsavio.telsavio.ad.bean.DemoBioExaShow_2) iterator.next();
+                boolean isReady = temp.OusThermoInfraSpeical(context);
+                // The first ready entry is removed and returned, so each cached ad is handed out at
+                // most once.
+                if (isReady) {
+                    adInfo = temp;
+                    adInfo.SuperIdeoMentFrame(context,true);
+                    iterator.remove();
+                    break;
+                } else {
+                    adInfo = temp;
+                    adInfo.SuperIdeoMentFrame(context, true);
+                    iterator.remove();
+                    adInfo = null;
+                }
             }
         }
         return adInfo;

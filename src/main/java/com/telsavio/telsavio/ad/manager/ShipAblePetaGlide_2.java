@@ -222,15 +222,17 @@ public class ShipAblePetaGlide_2<T extends com.telsavio.telsavio.ad.bean.DemoBio
         }
         // This probe has side effects: entries that are not ready are removed without being
         // flagged, unlike the flagged removals in removeExpired and IousPicoAutoHome.
-        Iterator iterator = CryptoOxiHypoList.iterator();
-        while (iterator.hasNext()) {
-            com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 temp = (com.telsavio.telsavio.ad.bean.DemoBioExaShow_2) iterator.next();
-            final boolean isReady = temp.OusThermoInfraSpeical(context);
-            // Returns true on the first ready entry without consuming it.
-            if (isReady) {
-                return true;
-            }else {
-                iterator.remove();
+        synchronized (CryptoOxiHypoList) {
+            Iterator iterator = CryptoOxiHypoList.iterator();
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 temp = (com.telsavio.telsavio.ad.bean.DemoBioExaShow_2) iterator.next();
+                final boolean isReady = temp.OusThermoInfraSpeical(context);
+                // Returns true on the first ready entry without consuming it.
+                if (isReady) {
+                    return true;
+                }else {
+                    iterator.remove();
+                }
             }
         }
         return false;
@@ -248,24 +250,25 @@ public class ShipAblePetaGlide_2<T extends com.telsavio.telsavio.ad.bean.DemoBio
             return null;
         }
         com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 adInfo = null;
-        // This iteration is not under the list lock.
-        Iterator iterator = CryptoOxiHypoList.iterator();
-        while (iterator.hasNext()) {
-            com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 temp = (com.telsavio.telsavio.ad.bean.DemoBioExaShow_2) iterator.next();
-            boolean isReady = temp.OusThermoInfraSpeical(context);
-            // The first ready entry is consumed; stale entries ahead of it are flagged with true
-            // and discarded on the way.
-            if (isReady) {
-                adInfo = temp;
-                //已使用修改为true
-                adInfo.SuperIdeoMentFrame(context, true);
-                iterator.remove();
-                break;
-            } else {
-                adInfo = temp;
-                adInfo.SuperIdeoMentFrame(context, true);
-                iterator.remove();
-                adInfo = null;
+        synchronized (CryptoOxiHypoList) {
+            Iterator iterator = CryptoOxiHypoList.iterator();
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.ad.bean.DemoBioExaShow_2 temp = (com.telsavio.telsavio.ad.bean.DemoBioExaShow_2) iterator.next();
+                boolean isReady = temp.OusThermoInfraSpeical(context);
+                // The first ready entry is consumed; stale entries ahead of it are flagged with true
+                // and discarded on the way.
+                if (isReady) {
+                    adInfo = temp;
+                    //已使用修改为true
+                    adInfo.SuperIdeoMentFrame(context, true);
+                    iterator.remove();
+                    break;
+                } else {
+                    adInfo = temp;
+                    adInfo.SuperIdeoMentFrame(context, true);
+                    iterator.remove();
+                    adInfo = null;
+                }
             }
         }
         return adInfo;
