@@ -169,17 +169,19 @@ public class ShipAblePetaGlide<T extends DemoBioExaShow> extends GeoFulOxiPhotoA
         // Every ad visited is removed, whether it is returned or not. For example, with [bad,
         // good, x] this returns good and leaves [x].
         if (CryptoOxiHypoList != null && CryptoOxiHypoList.size() != 0) {
-            Iterator<DemoBioExaShow> iterator = CryptoOxiHypoList.iterator();
-            while (iterator.hasNext()) {
-                DemoBioExaShow ad = iterator.next();
-                if (ad.AlThermoPostSummary(context)) {
+            synchronized (CryptoOxiHypoList) {
+                Iterator<DemoBioExaShow> iterator = CryptoOxiHypoList.iterator();
+                while (iterator.hasNext()) {
+                    DemoBioExaShow ad = iterator.next();
+                    if (ad.AlThermoPostSummary(context)) {
+                        ad.RallaVex(context, true);
+                        iterator.remove();
+                        return ad;
+                    }
+                    // Skipped ads also get true here, unlike in removeUnavailable.
                     ad.RallaVex(context, true);
                     iterator.remove();
-                    return ad;
                 }
-                // Skipped ads also get true here, unlike in removeUnavailable.
-                ad.RallaVex(context, true);
-                iterator.remove();
             }
         }
 
@@ -193,20 +195,22 @@ public class ShipAblePetaGlide<T extends DemoBioExaShow> extends GeoFulOxiPhotoA
             return false;
         }
 
-        Iterator<DemoBioExaShow> iterator = CryptoOxiHypoList.iterator();
+        synchronized (CryptoOxiHypoList) {
+            Iterator<DemoBioExaShow> iterator = CryptoOxiHypoList.iterator();
 
-        while (iterator.hasNext()) {
-            DemoBioExaShow ad = iterator.next();
+            while (iterator.hasNext()) {
+                DemoBioExaShow ad = iterator.next();
 
-            // Returns at the first usable ad. For example, [bad, good, x] becomes [good, x] and
-            // the result is true.
-            if (ad.AlThermoPostSummary(context)) {
-                return true;
+                // Returns at the first usable ad. For example, [bad, good, x] becomes [good, x] and
+                // the result is true.
+                if (ad.AlThermoPostSummary(context)) {
+                    return true;
+                }
+
+                // Unusable ads are dropped here without the RallaVex call the other paths
+                // make.
+                iterator.remove();
             }
-
-            // Unusable ads are dropped here without the RallaVex call the other paths
-            // make.
-            iterator.remove();
         }
 
         return false;
