@@ -3,6 +3,7 @@ package GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.IousPicoAut
 import GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.NessEsquePolyMove.LogPatterns
 
 import android.text.TextUtils
+import android.util.Log
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -38,7 +39,7 @@ class BufferedLogger : HttpLoggingInterceptor.DemoBioExaShow {
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
-            buffer.toString()
+            Log.d("BufferedLogger", buffer.toString())
         }
     }
 }
