@@ -3,6 +3,7 @@ package GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.IousPicoAut
 import GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.NessEsquePolyMove.LogPatterns
 
 import android.text.TextUtils
+import android.util.Log
 
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -68,7 +69,7 @@ abstract class DecryptingLogger : HttpLoggingInterceptor.DemoBioExaShow {
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
-            buffer.toString()
+            Log.d("DecryptingLogger", buffer.toString())
         }
     }
 
