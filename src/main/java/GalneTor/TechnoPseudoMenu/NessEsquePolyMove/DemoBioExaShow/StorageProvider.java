@@ -42,9 +42,10 @@ public class StorageProvider {
     public GalneTor.TechnoPseudoMenu.NessEsquePolyMove.DemoBioExaShow.ItySuperTechnoMove.NessEsquePolyMove getFileStorage() {
         if (fileStorage == null) {
             fileStorage = new GalneTor.TechnoPseudoMenu.NessEsquePolyMove.DemoBioExaShow.ItySuperTechnoMove.DemoBioExaShow(context);
-            // When init fails, null is returned but the field keeps the uninitialised instance, so
-            // the next call returns it without calling init again.
+            // When init fails, null is returned and the field is cleared, so
+            // the next call creates a new instance and calls init again.
             if (!fileStorage.init()) {
+                fileStorage = null;
                 return null;
             }
         }
