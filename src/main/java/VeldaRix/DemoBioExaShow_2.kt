@@ -2,6 +2,7 @@ package VeldaRix
 
 import GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.NessEsquePolyMove.LogPatterns
 import android.text.TextUtils
+import android.util.Log
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**
@@ -27,7 +28,7 @@ class DemoBioExaShow_2 : HttpLoggingInterceptor.Logger {
                 } catch (tx: Throwable) {
                     tx.printStackTrace()
                 }
-                buffer.toString()
+                Log.d(javaClass.simpleName, buffer.toString())
             }
         }
     }
