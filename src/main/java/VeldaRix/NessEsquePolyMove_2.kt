@@ -2,6 +2,7 @@ package VeldaRix
 
 import GalneTor.TechnoPseudoMenu.IousPicoAutoHome.CryptoOxiHypoList.NessEsquePolyMove.LogPatterns
 import android.text.TextUtils
+import android.util.Log
 import java.util.Locale
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -52,7 +53,7 @@ abstract class NessEsquePolyMove_2 : HttpLoggingInterceptor.Logger {
                 } catch (tx: Throwable) {
                     tx.printStackTrace()
                 }
-                output.toString()
+                Log.d(javaClass.simpleName, output.toString())
             }
         }
     }
