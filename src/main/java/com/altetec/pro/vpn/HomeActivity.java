@@ -645,11 +645,15 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         scheduleLoadingStep();
     }
     /**
-     * Single sink for every state source. It clears stoppingFlag and records the state before any
-     * branch, so ZaldaTo and startConnection always see the latest state.
+     * Single sink for every state source. A Connected that repeats the recorded state is ignored,
+     * so one connect is finished once. Otherwise it clears stoppingFlag and records the state
+     * before any branch, so ZaldaTo and startConnection always see the latest state.
      */
     private void onStateChanged(BaseService.State state, String msg) {
         com.altetec.pro.vpn.OctoEuroPhonoAction.AppStartHelper.updateConnectionState();
+        if (state == BaseService.State.Connected && serviceState == BaseService.State.Connected) {
+            return;
+        }
         stoppingFlag = false;
         serviceState = state;
         switch (state) {
