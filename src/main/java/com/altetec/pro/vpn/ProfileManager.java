@@ -93,12 +93,17 @@ public class ProfileManager {
     }
 
     /**
-     * Entries repeat by host and port only; a repeat is dropped and keeps its first time, so its
-     * 15-minute window is not extended.
+     * Entries repeat by host and port only; a repeat within the window is dropped and keeps its
+     * first time, so its 15-minute window is not extended; an expired one starts a new window.
      */
     public static void addBlocked(String server, int remotePort, String uuid) {
         for (BlockedEntry entry : blockedEntries) {
             if (TextUtils.equals(server, entry.host) && remotePort == entry.port) {
+                long now = System.currentTimeMillis();
+                if ((now - entry.time) >= BLOCK_WINDOW_MS) {
+                    entry.time = now;
+                    entry.name = uuid;
+                }
                 return;
             }
         }

@@ -96,10 +96,15 @@ public class ServerConnectHelper {
      */
     public static void recordConnection(String serverIp, int port, String isoCode) {
         // An entry with the same IP and port is kept with its first timestamp, so a repeat connect
-        // does not extend the window.
+        // within the window does not extend it; an expired one starts a new window.
         for (RecentConnection connection : recentConnections) {
             if (TextUtils.equals(serverIp, connection.serverIp)
                     && port == connection.port) {
+                long now = System.currentTimeMillis();
+                if ((now - connection.connectedTs) >= RECENT_WINDOW_MS) {
+                    connection.connectedTs = now;
+                    connection.isoCode = isoCode;
+                }
                 return;
             }
         }
