@@ -15,10 +15,9 @@ object AdRequestHelper {
         }
 
         when{
-            // The built AdRequest is never passed to the view, so this branch has no visible
-            // effect.
+            // The built AdRequest is passed to the view to load the ad.
             DemoBioExaShow_2.CryptoOxiHypoList(adView.adUnitId)->{
-                AdRequest.Builder().build()
+                adView.loadAd(AdRequest.Builder().build())
             }
         }
     }
