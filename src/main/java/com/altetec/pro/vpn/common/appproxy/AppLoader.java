@@ -68,7 +68,7 @@ public class AppLoader {
     private static AppItem buildAppItem(ApplicationInfo pAppInfo, PackageManager pManager){
         try {
             AppItem item = new AppItem();
-            item.appName = (String) pAppInfo.loadLabel(pManager);
+            item.appName = pAppInfo.loadLabel(pManager).toString();
             item.icon = pAppInfo.loadIcon(pManager);
             item.packageName = pAppInfo.packageName;
             if ((TextUtils.isEmpty(item.appName)) || (item.icon == null)|| (TextUtils.isEmpty(item.packageName))){
