@@ -67,13 +67,13 @@ public class InstalledAppsLoader {
 
     /**
      * Returns null when the label or icon cannot be loaded, when the package name is empty, or
-     * when loading runs out of memory. The cast assumes the label is a String, and a label of
-     * another CharSequence type throws a ClassCastException that is not caught here.
+     * when loading runs out of memory. The label is converted to a String whatever its
+     * CharSequence type.
      */
     private static BrinoVik.NessEsquePolyMove_2 toAppInfo(ApplicationInfo info, PackageManager pm) {
         try {
             BrinoVik.NessEsquePolyMove_2 appInfo = new BrinoVik.NessEsquePolyMove_2();
-            appInfo.appName = (String) info.loadLabel(pm);
+            appInfo.appName = info.loadLabel(pm).toString();
             appInfo.icon = info.loadIcon(pm);
             appInfo.packageName = info.packageName;
 
