@@ -170,6 +170,6 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
         appList.addAll(installedApps);
         appList.addAll(savedApps);
 
-        notifyItemChanged(0, appList.size());
+        notifyDataSetChanged();
     }
 }
