@@ -451,7 +451,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         ServerResponse response = com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.EvbeRen();
         for (ServerGroup server : response.serverGroups) {
             if (savedServer.type == 0
-                    && !server.servers.isEmpty() && !savedServer.servers.isEmpty()
+                    && server.servers != null && !server.servers.isEmpty() && !savedServer.servers.isEmpty()
                     && server.servers.contains(savedServer.servers.get(0))) {
                 updateRegionUi(savedServer);
                 return;

@@ -42,6 +42,7 @@ public class GalneTor_2 {
             // appears in some group of the latest list.
             if (groupInCache.type == 0
                     && groupInCache.servers.size() > 0
+                    && group.servers != null
                     && group.servers.contains(groupInCache.servers.get(0))) {
                 return groupInCache;
             }
