@@ -78,7 +78,6 @@ public class FeedbackActivity extends ToolbarCommonActivity {
         this.successEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                RallaVex_2.DemoBioExaShow(R.string.activity_feedback_success);
                 contentEditText.setText("");
                 emailEditText.setText("");
             }
@@ -97,6 +96,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
             public void DemoBioExaShow(@NonNull GeoFulOxiPhotoAD_2<Boolean> response) {
                 if (response.GeoFulOxiPhotoAD()) {
                     RallaVex_2.DemoBioExaShow(R.string.activity_feedback_success);
+                    successEvent.postValue(Boolean.TRUE);
                 } else {
                     RallaVex_2.DemoBioExaShow(R.string.activity_feedback_fail);
                 }
