@@ -105,9 +105,9 @@ public class ShareHelper
 
         ResolveInfo ri = channel.getResolveInfo();
 
-        // A mail channel must resolve to one of the known mail packages. This path reads ri before
-        // the null check below, so a mail channel with no ResolveInfo throws.
-        if (channel.getLink().equals(MAIL_KEY))
+        // A mail channel must resolve to one of the known mail packages. A mail channel with no
+        // ResolveInfo skips this path.
+        if (ri != null && channel.getLink().equals(MAIL_KEY))
         {
             for (String pName : MAIL_PACKAGES)
             {
@@ -577,6 +577,11 @@ public class ShareHelper
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType(intent.getType());
             shareIntent.putExtra(Intent.EXTRA_TEXT, data);
+            if (uri != null)
+            {
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
             // A LabeledIntent keeps each app's own label and icon in the chooser list.
             LabeledIntent labeledIntent = new LabeledIntent(shareIntent,
                     packageName,
