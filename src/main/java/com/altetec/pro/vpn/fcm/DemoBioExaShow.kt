@@ -88,7 +88,7 @@ object DemoBioExaShow {
             val message = remoteMessage.notification?.body ?: ""
             
             when {
-                DATA_KEY_ACTION.equals(action_intentional) -> {
+                else -> {
                     activity_intent.putExtra("home_activity_launch_src", 7007)
 
                     ShowNotification(context, activity_intent, NOTIFICATION_ID, title, message)
