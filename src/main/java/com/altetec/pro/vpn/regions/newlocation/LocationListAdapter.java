@@ -46,8 +46,9 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query shows the whole source list rather than filtering it.
                 String s = charSequence.toString();
+                List<Region> resultRegions;
                 if (s.isEmpty()) {
-                    mFilterRegions = mSourceRegions;
+                    resultRegions = mSourceRegions;
                 } else {
                     List<Region> tempFilterRegions = new ArrayList<>();
                     for (Region region : mSourceRegions) {
@@ -62,11 +63,11 @@ public class LocationListAdapter extends RecyclerView.Adapter<LocationListAdapte
                             tempFilterRegions.add(region);
                         }
                     }
-                    mFilterRegions = tempFilterRegions;
+                    resultRegions = tempFilterRegions;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterRegions;
+                filterResults.values = resultRegions;
                 return filterResults;
             }
 
