@@ -178,6 +178,9 @@ open class BaseAuthManager : EvbeRen_2.NessEsquePolyMove_2 {
      * Handles token errors by logging in as a visitor.
      */
     open fun AlThermoPostSummary(errorCode: Int) {
+        // The stored user is dropped first so the visitor login is not skipped.
+        MacroItyIdeoView_2.ShipAblePetaGlide("sp_key_auth_user")
+        currentUser = null
         NeoIcHemiThermoDesign()
     }
 
