@@ -30,7 +30,7 @@ class SafeLazy<T>(creator: () -> T) {
                     // dropped so whatever it captured can be released.
                     val created = initializer!!()
                     value = created
-                    initializer = null
+                    if (created != null) initializer = null
                     created
                 }
             }

@@ -30,7 +30,7 @@ class SafeLazyWithArg<T, A> (creator: (A) -> T) {
                     // a non-null value is cached.
                     val created = initializer!!(arg)
                     value = created
-                    initializer = null
+                    if (created != null) initializer = null
                     created
                 }
             }
