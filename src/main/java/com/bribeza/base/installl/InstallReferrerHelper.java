@@ -396,7 +396,13 @@ public class InstallReferrerHelper {
                             InstallReferrerHelper.installState = STATE_FAILED;
                             break;
                         default:
+                            InstallReferrerHelper.installState = STATE_FAILED;
                             break;
+                    }
+                    // No referrer result is coming, so dispatch now if AppsFlyer has already answered.
+                    if (responseCode != InstallReferrerClient.InstallReferrerResponse.OK
+                            && InstallReferrerHelper.callbackState == STATE_FAILED) {
+                        dispatchInstallInfo(context);
                     }
                     try {
                         // The connection is closed after every response code, and failures during
