@@ -46,9 +46,9 @@ public class DemoBioExaShow_2 {
                 }
             }
         }
-        // The key is the view's id, so views sharing an id share one slot, and views without an id
-        // all map to View.NO_ID.
-        int key = new ViewKey(obj).key();
+        // The key is the view's identity hash, so each view instance gets its own slot even when
+        // several views share one id.
+        int key = System.identityHashCode(obj);
         synchronized (this) {
             oldTask = tasksByViewId.get(key);
             // Rebinding the same task changes nothing; otherwise the old task lets go of this view
@@ -77,7 +77,7 @@ public class DemoBioExaShow_2 {
      */
     private CountDownTask removeViewTask(View view) {
         CountDownTask task = null;
-        int key = new ViewKey(view).key();
+        int key = System.identityHashCode(view);
         if (tasksByViewId != null) {
             synchronized (this) {
                 task = tasksByViewId.get(key);
