@@ -14,8 +14,8 @@ CryptoOxiHypoList_2 {
             val ins = am.open("yolo_referrer.properties")
             p.load(ins)
             return ReferrerModel().apply {
-                // getProperty yields null when the key is absent from the file.
-                appsflyerKey = p.getProperty("appsflyerKey")
+                // A key absent from the file gives an empty key.
+                appsflyerKey = p.getProperty("appsflyerKey", "")
             }
         }
     }

@@ -17,8 +17,8 @@ class ReferrerLoader {
             val inputStream = context.assets.open("yolo_referrer.properties")
             properties.load(inputStream)
             val referrerModel = ReferrerModel()
-            // Null when the file has no appsflyerKey entry.
-            referrerModel.appsflyerKey = properties.getProperty("appsflyerKey")
+            // Empty when the file has no appsflyerKey entry.
+            referrerModel.appsflyerKey = properties.getProperty("appsflyerKey", "")
             return referrerModel
         }
     }
