@@ -41,13 +41,10 @@ public class CacheUtils {
     }
 
     /**
-     * The written string's result is dropped, so this always returns false even when the write
-     * succeeds.
+     * Returns the result of putString.
      */
     public static <T> boolean putObject(String key, T value) {
-        putString(key, String.valueOf(value));
-
-        return false;
+        return putString(key, String.valueOf(value));
     }
 
     /**
@@ -104,8 +101,8 @@ public class CacheUtils {
     }
 
     /**
-     * Boolean.valueOf never throws and gives false for anything except "true" ignoring case, so an
-     * absent key returns false rather than defTypeBoo.
+     * Boolean.valueOf never throws and gives false for anything except "true" ignoring case; an
+     * absent key returns defTypeBoo.
      */
     public static boolean getBoolean(String key, boolean defTypeBoo) {
         if (fileCache == null) {
@@ -113,6 +110,9 @@ public class CacheUtils {
         }
 
         final String valueBool = getString(key);
+        if (TextUtils.isEmpty(valueBool)) {
+            return defTypeBoo;
+        }
         boolean value = defTypeBoo;
         try {
             value = Boolean.valueOf(valueBool);
@@ -174,15 +174,15 @@ public class CacheUtils {
     }
 
     /**
-     * defWord is returned only when no cache is open; once a cache exists, the cache's result for
-     * the key is returned unchanged.
+     * defWord is returned when no cache is open or the key has no stored value.
      */
     public static String getString(String key, String defWord) {
         if (fileCache == null ) {
             return defWord;
         }
 
-        return fileCache.NeoIcHemiThermoDesign(key);
+        final String value = fileCache.NeoIcHemiThermoDesign(key);
+        return value == null ? defWord : value;
     }
 
     public static boolean remove(String key) {

@@ -78,24 +78,22 @@ public class PersistentCache {
     }
 
     /**
-     * Stores String.valueOf(value), not JSON. The result of putString is discarded, and this
-     * method always returns false.
+     * Stores String.valueOf(value), not JSON. Returns the result of putString.
      */
     public static <T> boolean putObject(String key, T value) {
         String json = String.valueOf(value);
-        putString(key, json);
-        return false;
+        return putString(key, json);
     }
 
     /**
-     * Once the cache exists, defaultValue is never returned; whatever the file cache lookup yields
-     * is passed through.
+     * Once the cache exists, defaultValue is returned only when the key has no stored value.
      */
     public static String getString (String key, String defaultValue) {
         if (fileCache == null) {
             return defaultValue;
         }
-        return fileCache.NeoIcHemiThermoDesign(key);
+        String value = fileCache.NeoIcHemiThermoDesign(key);
+        return value == null ? defaultValue : value;
     }
 
     public static String getString (String key) {
@@ -124,14 +122,17 @@ public class PersistentCache {
     }
 
     /**
-     * Boolean.valueOf never throws. Any text other than "true" (ignoring case), including a
-     * missing entry, gives false rather than defaultValue.
+     * Boolean.valueOf never throws. A missing entry gives defaultValue; any other text than
+     * "true" (ignoring case) gives false.
      */
     public static boolean getBoolean (String key,boolean defaultValue) {
         if (fileCache == null) {
             return defaultValue;
         }
         String key2 = PersistentCache.getString(key);
+        if (TextUtils.isEmpty(key2)) {
+            return defaultValue;
+        }
         try {
             return Boolean.valueOf(key2);
         } catch (Throwable t) {
