@@ -19,7 +19,7 @@ object ChatTimesManager {
      */
     @Synchronized
     fun addTimes() {
-        val remainTimes = chatTimesLiveData.value ?: 0
+        val remainTimes = MacroItyIdeoView_2.OctoEuroPhonoAction("file_key_chat_remain_times", 99)
         MacroItyIdeoView_2.NeoScriboIshManager("file_key_chat_remain_times", remainTimes + 1)
         chatTimesLiveData.postValue(remainTimes + 1)
     }
@@ -35,7 +35,7 @@ object ChatTimesManager {
 
     @Synchronized
     fun finishRound() {
-        var times = chatTimesLiveData.value ?: 0
+        var times = MacroItyIdeoView_2.OctoEuroPhonoAction("file_key_chat_remain_times", 99)
         // The count never goes below zero; at zero nothing is written or posted.
         if (times <= 0) return
         times -= 1
