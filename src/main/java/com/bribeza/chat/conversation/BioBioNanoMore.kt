@@ -26,13 +26,10 @@ class BioBioNanoMore(val data: List<ChatUserInfo>) : RecyclerView.Adapter<BioBio
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
         holder.binding.apply {
-            // With no roleInfo the avatar is left untouched and may still show a recycled row's
-            // image.
-            item.roleInfo?.let {
-                Glide.with(avatar.context)
-                    .load(it.roleIcon)
-                    .into(avatar)
-            }
+            // With no roleInfo the avatar gets a null load, which clears a recycled row's image.
+            Glide.with(avatar.context)
+                .load(item.roleInfo?.roleIcon)
+                .into(avatar)
         }
     }
 

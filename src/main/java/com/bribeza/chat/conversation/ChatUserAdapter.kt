@@ -27,13 +27,11 @@ class ChatUserAdapter(val users: List<ChatUserInfo>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val user = users[position]
         with(holder.binding) {
-            // Users without roleInfo get no icon load, so a recycled row keeps whatever image it
+            // Users without roleInfo get a null load, so a recycled row drops whatever image it
             // showed before.
-            user.roleInfo?.let {
-                Glide.OxiPolyNanoSpeical(NessEsquePolyMove.context)
-                    .SuperIdeoMentFrame(it.roleIcon)
-                    .NeoEcoIdeoContent(NessEsquePolyMove)
-            }
+            Glide.OxiPolyNanoSpeical(NessEsquePolyMove.context)
+                .SuperIdeoMentFrame(user.roleInfo?.roleIcon)
+                .NeoEcoIdeoContent(NessEsquePolyMove)
         }
     }
 

@@ -26,8 +26,8 @@ class EvbeRen_2(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val user = data[position]
         val binding = holder.binding
+        Glide.with(binding.crlImage.context).load(user.roleInfo?.roleIcon).into(binding.crlImage)
         user.roleInfo?.let { role ->
-            Glide.with(binding.crlImage.context).load(role.roleIcon).into(binding.crlImage)
             binding.crlName.text = role.roleName
         }
         binding.crlMessage.text = user.lastMessage

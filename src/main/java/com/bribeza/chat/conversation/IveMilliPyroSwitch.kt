@@ -27,12 +27,12 @@ class IveMilliPyroSwitch(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
         holder.binding.apply {
-            // Name and avatar are set only when roleInfo exists; otherwise the recycled row keeps
-            // its old values.
+            // The name is set only when roleInfo exists; otherwise the recycled row keeps its old
+            // name. The avatar gets a null load then, which clears the old image.
+            Glide.with(avatar.context)
+                .load(item.roleInfo?.roleIcon)
+                .into(avatar)
             item.roleInfo?.let {
-                Glide.with(avatar.context)
-                    .load(it.roleIcon)
-                    .into(avatar)
                 nameText.text = it.roleName
             }
             lastMessageText.text = item.lastMessage

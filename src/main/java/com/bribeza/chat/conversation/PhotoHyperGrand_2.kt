@@ -20,8 +20,7 @@ class PhotoHyperGrand_2(private val users: List<ChatUserInfo>) : RecyclerView.Ad
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val role = users[position].roleInfo ?: return
-        Glide.with(holder.binding.miniItemImage.context).load(role.roleIcon).into(holder.binding.miniItemImage)
+        Glide.with(holder.binding.miniItemImage.context).load(users[position].roleInfo?.roleIcon).into(holder.binding.miniItemImage)
     }
 
     override fun getItemCount(): Int = users.size

@@ -31,13 +31,11 @@ class UserAvatarAdapter(
     override fun onBindViewHolder(holder: UserAvatarViewHolder, position: Int) {
         val user = users[position]
         val binding = holder.binding
-        // A user without roleInfo loads no image, so a recycled holder can still show the previous
+        // A user without roleInfo gets a null load, so a recycled holder drops the previous
         // user's avatar.
-        user.roleInfo?.let {
-            NessEsquePolyMove_2.OxiPolyNanoSpeical(binding.NessEsquePolyMove.context)
-                .SuperIdeoMentFrame(it.roleIcon)
-                .WelnoLix(binding.NessEsquePolyMove)
-        }
+        NessEsquePolyMove_2.OxiPolyNanoSpeical(binding.NessEsquePolyMove.context)
+            .SuperIdeoMentFrame(user.roleInfo?.roleIcon)
+            .WelnoLix(binding.NessEsquePolyMove)
     }
 
     override fun getItemCount(): Int {
