@@ -602,8 +602,17 @@ class ConversationChatActivity : CommonActivity() {
                 )
             ) {
                 // Reached when no rationale should be shown, which covers both the first ask and
-                // permanent denial; this branch never runs function().
-                PermissionUtils.launchAppDetailsSettings()
+                // permanent denial; settings open only when the request is denied forever.
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .callback(object : PermissionUtils.FullCallback {
+                        override fun onGranted(granted: List<String>) {
+                            function()
+                        }
+
+                        override fun onDenied(deniedForever: List<String>, denied: List<String>) {
+                            if (deniedForever.isNotEmpty()) PermissionUtils.launchAppDetailsSettings()
+                        }
+                    }).request()
             } else {
                 PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .callback(PermissionCallback { function() }).request()
