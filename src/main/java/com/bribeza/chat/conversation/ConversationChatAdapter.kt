@@ -333,11 +333,10 @@ class ConversationChatAdapter(
 
         if (holder is ServerMenuHolder) {
             // A payload list here holds the Bundles that ChatDiffCallback.getChangePayload built,
-            // and only the first one is read. Each key carries the new value as a string. The loop
+            // and each one is read in order. Each key carries the new value as a string. The loop
             // copies those values back onto the item, and then the whole server row is rebound
             // from the updated item.
-            val bundle = payloads[0] as Bundle
-            for (key in bundle.keySet()) {
+            for (bundle in payloads.filterIsInstance<Bundle>()) for (key in bundle.keySet()) {
                 if (key == PAYLOAD_CONTENT) {
                     // getString(key, default) falls back to the current field when the key maps to
                     // null, so a null payload value leaves the field unchanged.
@@ -425,13 +424,17 @@ class ConversationChatAdapter(
      * 图片消息
      */
     class MediaHolder(val binding: ItemChatServerPhotoBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var photoTarget: CustomTarget<Bitmap>? = null
+    }
 
     /**
      * 视频消息
      */
     class ShowHolder(val binding: ItemChatServerVideoBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var photoTarget: CustomTarget<Bitmap>? = null
+    }
 
     /**
      * 用户输入的 AI Art 消息
@@ -541,6 +544,7 @@ class ConversationChatAdapter(
 
         // 默认隐藏重新加载按钮
         mediaHolderBinding.reloadButton.isVisible = false
+        Glide.with(mediaHolderBinding.ivPhoto).clear(holder.photoTarget)
 
         if (item.state == "expire") {
             hideLoading(mediaHolderBinding.lottieLoading)
@@ -550,7 +554,7 @@ class ConversationChatAdapter(
             // image while the new one loads.
             mediaHolderBinding.ivPhoto.setImageBitmap(null)
             showLoading(mediaHolderBinding.lottieLoading)
-            Glide.with(mediaHolderBinding.ivPhoto)
+            holder.photoTarget = Glide.with(mediaHolderBinding.ivPhoto)
                 .asBitmap()
                 .load(media)
                 .apply(
@@ -620,6 +624,7 @@ class ConversationChatAdapter(
         val media = rawData.replace(".mp4", "_preview.jpg")
 
         showHolderBinding.reloadButton.isVisible = false
+        Glide.with(showHolderBinding.ivPhoto).clear(holder.photoTarget)
 
         if (item.state == "expire") {
             hideLoading(showHolderBinding.lottieLoading)
@@ -632,7 +637,7 @@ class ConversationChatAdapter(
             showHolderBinding.ivPhoto.setImageBitmap(null)
             showHolderBinding.playIcon.isVisible = true
             showLoading(showHolderBinding.lottieLoading)
-            Glide.with(showHolderBinding.ivPhoto)
+            holder.photoTarget = Glide.with(showHolderBinding.ivPhoto)
                 .asBitmap()
                 .load(media)
                 .apply(
@@ -674,7 +679,7 @@ class ConversationChatAdapter(
                 })
         }
 
-        // Only "empty" runs the countdown, and onPhotoCountEnd is invoked when it ends. Every
+        // Only "empty" runs the countdown, and onVideoCountEnd is invoked when it ends. Every
         // other state calls stop(), so a countdown started by an earlier bind of this holder does
         // not carry over.
         when (item.state) {
@@ -684,7 +689,7 @@ class ConversationChatAdapter(
                     showHolderBinding.tvTip.context.getString(R.string.video_will_disappear)
                 showHolderBinding.ivDownload.isVisible = true
                 showHolderBinding.tvCountDown.start(item.photoCreateTime, media) {
-                    onPhotoCountEnd()
+                    onVideoCountEnd()
                 }
             }
 
@@ -830,6 +835,7 @@ class ConversationChatAdapter(
         // resend button when the state is "fail".
         if (chatItem.url.isNullOrBlank()) {
             // 显示加载状态
+            Glide.with(holder.itemView).clear(designHolderBinding.picture)
             designHolderBinding.picture.setImageResource(0)
             designHolderBinding.download.visibility = View.GONE
             designHolderBinding.zoom.visibility = View.GONE
@@ -839,6 +845,9 @@ class ConversationChatAdapter(
                 designHolderBinding.progressHorizontal.visibility = View.VISIBLE
                 designHolderBinding.loadingLottie.visibility = View.VISIBLE
             } else {
+                designHolderBinding.generatingProgress.visibility = View.GONE
+                designHolderBinding.progressHorizontal.visibility = View.GONE
+                designHolderBinding.loadingLottie.visibility = View.GONE
                 designHolderBinding.resendButton.visibility = View.VISIBLE
                 designHolderBinding.resendButton.setOnClickListener { onResend(item) }
             }
