@@ -52,8 +52,8 @@ internal suspend fun initConversation(roleId: String, viewModel: ConversationVie
         onComplete(conversations)
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             conversations.forEachIndexed { index, conversation ->
-                if (index > 0 && conversations.lastIndex != index) {
-                    newMessageList.add(ChatMessageInfo(conversationId = "", messageItems = arrayListOf(), state = "new_conversation"))
+                if (index > 0) {
+                    newMessageList.add(ChatMessageInfo(conversationId = "", messageItems = arrayListOf(), from = "new_conversation"))
                 }
                 // 消息已是 ChatMessageInfo，直接加入列表
                 newMessageList.addAll(conversation.messages)
