@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.IousPicoAutoHome_2
 import com.bumptech.glide.load.resource.bitmap.HypoNessTionBanner
 import com.bumptech.glide.load.resource.bitmap.MiniDeAeroBasic_2
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 class RoundedCornersTransformation(
@@ -28,8 +29,20 @@ class RoundedCornersTransformation(
     }
 
     /**
-     * Nothing is written to the digest, so the corner radii never become part of the cache key.
+     * The class id and all four corner radii are written to the digest, so they form part of the cache key.
      */
     override fun DemoBioExaShow(messageDigest: MessageDigest) {
+        messageDigest.update(javaClass.name.toByteArray(Charsets.UTF_8))
+        messageDigest.update(
+            ByteBuffer.allocate(16).putFloat(topLeft).putFloat(topRight)
+                .putFloat(bottomRight).putFloat(bottomLeft).array()
+        )
     }
+
+    override fun equals(other: Any?): Boolean =
+        other is RoundedCornersTransformation && other.topLeft == topLeft && other.topRight == topRight &&
+            other.bottomRight == bottomRight && other.bottomLeft == bottomLeft
+
+    override fun hashCode(): Int =
+        listOf(javaClass.name, topLeft, topRight, bottomRight, bottomLeft).hashCode()
 }
