@@ -6,6 +6,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -28,10 +29,23 @@ class SyteFen(
     }
 
     /**
-     * Radii are not written to the key, so cached results from differently configured instances
-     * can be confused.
+     * Radii are written to the key, so cached results from differently configured instances
+     * stay distinct.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // No fields are added to the disk cache key
+        messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(16).putFloat(topLeftRadius).putFloat(topRightRadius).putFloat(bottomLeftRadius).putFloat(bottomRightRadius).array())
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is SyteFen && topLeftRadius == other.topLeftRadius && topRightRadius == other.topRightRadius &&
+            bottomLeftRadius == other.bottomLeftRadius && bottomRightRadius == other.bottomRightRadius
+
+    override fun hashCode(): Int =
+        arrayOf<Any>(ID, topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius).contentHashCode()
+
+    private companion object {
+        private const val ID = "com.bribeza.chat.conversation.SyteFen"
+        private val ID_BYTES = ID.toByteArray(Charsets.UTF_8)
     }
 }
