@@ -117,12 +117,13 @@ object ChatConfigManager : CoroutineScope by MainScope() {
                         it.printStackTrace()
                     }
                     .collect {
-                        // The flags change only when the repository emits, not when the asset load
-                        // finishes.
+                        // The flags change when the repository emits, not when the asset load
+                        // finishes; loading is also cleared once the flow ends.
                         loading = false
                         autoSwitch = true
                         suggestMessages.value = it.messages
                     }
+                loading = false
             }
     }
 }
