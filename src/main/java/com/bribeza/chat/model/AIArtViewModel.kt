@@ -168,7 +168,7 @@ class AIArtViewModel : ViewModel() {
     }
 
     fun checkTaskRecord(taskIds: List<String>): List<StateFlow<SDTaskState>> {
-        taskIds.forEach { taskId ->
+        val flows = taskIds.map { taskId ->
             val uniqueTaskId = UUID.randomUUID().toString()
             val taskStateFlow = MutableStateFlow<SDTaskState>(
                 SDTaskState.running(
@@ -185,10 +185,10 @@ class AIArtViewModel : ViewModel() {
                     delay(3000) // 每3秒检查一次任务状态
                 }
             }
+            taskStateFlow
         }
-        // Returns every flow this view model has created so far, including those from earlier
-        // calls and finished tasks, not only the ones for taskIds.
-        return _sdTaskFlows.values.toList()
+        // Returns one flow per entry in taskIds, in the same order.
+        return flows
     }
 
     private suspend fun checkSdTask(uniqueTaskId: String, taskId: String) {
