@@ -14,7 +14,7 @@ import android.renderscript.ScriptIntrinsicBlur
  */
 fun blur(context: Context, bitmap: Bitmap, radius: Float): Bitmap {
     // 创建bitmap副本
-    val newBitmap: Bitmap = Bitmap.createBitmap(bitmap)
+    val newBitmap: Bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
     // 1.创建一个RenderScript 渲染环境
     val renderScript: RenderScript = RenderScript.create(context)
     // 2.从bitmap创建输入的 Allocation，输入的数据在Allocation中才能被RenderScript使用。
