@@ -101,7 +101,7 @@ object PictureSaveUtil {
                val filePath = file.path
                val fileName = formatFileName("IMAGE", "png")
                // The mutable ARGB_8888 copy fails with NullPointerException if the download cannot
-               // be decoded. Every failure in this block is only printed and never rethrown.
+               // be decoded. Every failure in this block is printed and then rethrown.
                val bmp = BitmapFactory.decodeFile(filePath).copy(Bitmap.Config.ARGB_8888, true)
                // 用来生成output file的
                // uri
@@ -118,6 +118,7 @@ object PictureSaveUtil {
                app.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
            } catch (e: java.lang.Exception) {
                e.printStackTrace()
+               throw e
            }
         }
 
