@@ -43,6 +43,7 @@ class ChatPhotoCountDownView(context: Context, attributeSet: AttributeSet) : App
         photo = url
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - startTime > duration) {
+            countDownTimer?.cancel()
             text = ""
             endListener.invoke()
             return
