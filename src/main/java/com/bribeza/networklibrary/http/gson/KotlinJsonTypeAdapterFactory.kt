@@ -115,6 +115,7 @@ class KotlinJsonTypeAdapterFactory(private val useDefaults: Boolean) : TypeAdapt
         val value: T? = delegate?.read(reader)
         if (value != null) {
           kClass.memberProperties.forEach { property ->
+            property.isAccessible = true
             if (property.get(value) == null && !property.returnType.isMarkedNullable) {
               property.javaField?.let { field ->
                 field.isAccessible = true
