@@ -43,6 +43,7 @@ class BodyCallAdapter<T>(private val responseType: Type) : CallAdapter<T, Flow<T
     override fun responseType(): Type = responseType
 
     override fun adapt(call: Call<T>): Flow<T> = flow {
+        val call = call.clone()
         val body = suspendCancellableCoroutine<T> { continuation ->
             call.suspendEnqueue(continuation) { response ->
                 val result = runCatching {

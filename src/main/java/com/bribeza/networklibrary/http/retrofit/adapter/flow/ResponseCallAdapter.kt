@@ -16,6 +16,7 @@ class ResponseCallAdapter<T>(private val responseType: Type) : CallAdapter<T, Fl
 
     override fun adapt(call: Call<T>): Flow<Response<T>> {
         return flow {
+            val call = call.clone()
             // The coroutine suspends until the callback resumes it, so the flow emits at most one
             // response and then completes.
             val response = suspendCancellableCoroutine<Response<T>> { continuation ->
