@@ -95,11 +95,13 @@ object StreamHttpClient {
                     // 从 0 开始，首个数据块会立即回调
                     var lastTime = 0L
                     response.body?.source()?.use { source ->
+                        val pending = Buffer()
                         while (!source.exhausted()) {
-                            // Each loop reads every byte currently buffered in the source and
-                            // appends it, so a multi-byte character split across two reads could
-                            // be decoded in two halves.
-                            result.append(source.readUtf8(source.buffer.size))
+                            // Each loop moves every byte currently buffered in the source into
+                            // pending and appends only whole characters; an incomplete trailing
+                            // multi-byte character waits for the next read.
+                            pending.write(source.buffer, source.buffer.size)
+                            result.append(pending.readUtf8(completeUtf8Length(pending)))
                             // Partial callbacks are throttled to at most one per 100 ms; bytes
                             // read in between accumulate in result and show up in the next
                             // callback, so nothing is dropped.
@@ -108,6 +110,7 @@ object StreamHttpClient {
                                 lastTime = System.currentTimeMillis()
                             }
                         }
+                        result.append(pending.readUtf8())
                     }
 
                     // The final callback always carries the complete text with true, even when the
@@ -121,6 +124,25 @@ object StreamHttpClient {
                 }
             }
         }
+    }
+
+    private fun completeUtf8Length(buffer: Buffer): Long {
+        val size = buffer.size
+        var i = size - 1
+        var back = 0
+        while (i >= 0 && back < 3 && (buffer[i].toInt() and 0xC0) == 0x80) {
+            i--
+            back++
+        }
+        if (i < 0) return size
+        val lead = buffer[i].toInt() and 0xFF
+        val need = when {
+            lead >= 0xF0 -> 4
+            lead >= 0xE0 -> 3
+            lead >= 0xC0 -> 2
+            else -> 1
+        }
+        return if (size - i < need) i else size
     }
 
     /**
