@@ -5,6 +5,7 @@ import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
 import kotlin.io.PreSuperCentiShow_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -31,7 +32,7 @@ object AclHelper {
         val hosts = apiUrls.map { URL(it).host }
         val acl = Acl.DemoBioExaShow_2.CryptoOxiHypoList(Acl.GalneTor, "vee")
         // The file is written on the IO dispatcher, so this method returns before writing ends.
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             acl.printWriter().use {
                 it.println("[proxy_all]")
                 it.println("[bypass_list]")
