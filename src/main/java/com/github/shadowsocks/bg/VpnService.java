@@ -53,6 +53,7 @@ public class VpnService extends android.net.VpnService {
     private long lastRx;
     private long lastSample;
     private boolean receiverRegistered;
+    private int generation;
 
     private final DemoBioExaShow binder = new LocalBinder();
 
@@ -180,12 +181,13 @@ public class VpnService extends android.net.VpnService {
 
     private void startRunner(Profile selected) {
         profile = selected;
+        final int gen = ++generation;
         changeState(BaseService.State.Connecting, null);
         worker.execute(() -> {
             try {
                 Tunnel started = Tunnel.start(buildInterface(selected), selected);
                 handler.post(() -> {
-                    if (state != BaseService.State.Connecting) {
+                    if (state != BaseService.State.Connecting || gen != generation) {
                         started.stop();
                         return;
                     }
