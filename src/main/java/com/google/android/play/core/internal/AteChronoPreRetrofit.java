@@ -65,7 +65,7 @@ public final class AteChronoPreRetrofit {
         if ((val < 0) || (val > 4294967295L)) {
             throw new IllegalArgumentException("uint32 value of out range: " + val);
         }
-        byteBuffer.putInt(byteBuffer.position() + position, (int) val);
+        byteBuffer.putInt(position, (int) val);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class AteChronoPreRetrofit {
         final int maxLookBackBytes = capacity - 22;
         final int maxCommentLength = Math.min(maxLookBackBytes, 65535);
 
-        for (int i = 0; i < maxCommentLength; i++) {
+        for (int i = 0; i <= maxCommentLength; i++) {
             int sigIndex = maxLookBackBytes - i;
             // "end of central dir" signature.
             if (eocdAndComment.getInt(sigIndex) == 101010256) {
