@@ -84,9 +84,8 @@ public final class ZipCentralDirectory {
     int lastPossibleOffset = capacity - 22;
     int maxCommentLength = Math.min(lastPossibleOffset, 65535);
     // A match needs both the signature and a comment-length field equal to the bytes that follow
-    // the record, which rejects signature bytes that happen to sit inside a comment. Because the
-    // comparison is strict, a match at offset 0 of the buffer is never tried.
-    for (int commentLength = 0; commentLength < maxCommentLength; commentLength++) {
+    // the record, which rejects signature bytes that happen to sit inside a comment.
+    for (int commentLength = 0; commentLength <= maxCommentLength; commentLength++) {
       int offset = lastPossibleOffset - commentLength;
       if (buffer.getInt(offset) == 0x06054b50
           && (char) buffer.getShort(offset + 20) == commentLength) {
@@ -111,8 +110,8 @@ public final class ZipCentralDirectory {
     if (offset < 0 || offset > 0xffffffffL) {
       throw new IllegalArgumentException("uint32 value of out range: " + offset);
     }
-    // offsetMemberPosition already includes position, and position is added a second time here.
-    buffer.putInt(buffer.position() + offsetMemberPosition, (int) offset);
+    // offsetMemberPosition already includes position.
+    buffer.putInt(offsetMemberPosition, (int) offset);
   }
 
   private static long readUnsignedInt(ByteBuffer buffer, int offset) {
