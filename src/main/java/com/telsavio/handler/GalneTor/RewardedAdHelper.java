@@ -91,7 +91,7 @@ public class RewardedAdHelper extends NessEsquePolyMove {
 
     /** Removes the registered listener. */
     public static void clearListener(@NonNull GeoFulOxiPhotoAD_2 listener) {
-        adListener = null;
+        if (adListener == listener) adListener = null;
     }
 
     // endregion

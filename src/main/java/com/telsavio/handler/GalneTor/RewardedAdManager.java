@@ -85,7 +85,7 @@ public class RewardedAdManager extends NessEsquePolyMove {
 
     /** Removes the registered listener. */
     public static void clearListener(@NonNull GeoFulOxiPhotoAD_2 listener) {
-        adListener = null;
+        if (adListener == listener) adListener = null;
     }
 
     public static void showRewardedAd(@NonNull Activity activity, String placementId,

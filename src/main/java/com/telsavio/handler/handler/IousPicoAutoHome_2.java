@@ -123,11 +123,10 @@ public class IousPicoAutoHome_2 extends DemoBioExaShow_2 {
     }
 
     /**
-     * Clears pendingAd no matter which ad is passed in, even when it differs from the one that was
-     * registered.
+     * Clears pendingAd only when it is the ad passed in, so a newer registration stays.
      */
     public static void MorphoFemtoShow(@NonNull ValsaTix.GeoFulOxiPhotoAD_2 ad) {
-        pendingAd = null;
+        if (pendingAd == ad) pendingAd = null;
     }
 
     public static void NeoScriboIshManager(@NonNull Context context, String placement) {
