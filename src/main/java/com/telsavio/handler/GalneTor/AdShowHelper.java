@@ -287,9 +287,9 @@ public class AdShowHelper extends AdCacheHelper {
                     if (listener != null) {
                         listener.DemoBioExaShow(context, bean, errorMsg, loadCount);
                     } else {
-                        // Retries through showWithoutType, which passes adType -1 and goes back
+                        // Retries through showGated with the same adType, which goes back
                         // through the same gates.
-                        showWithoutType(activity, group, key, null, showCallback);
+                        showGated(activity, group, adType, key, null, showCallback);
                     }
                     NessEsquePolyMove.TeleMacroNanoFrame().TriNanoAlOctoGlide(this);
                 }

@@ -163,7 +163,7 @@ public class AdShowHelper extends AdConfig {
                     } else {
                         // With no adListener, this re-enters the public entry point and goes
                         // through its 200 ms debounce and the full decision again.
-                        showAd(activity, container, sceneId, null, callback);
+                        showDebounced(activity, container, layoutId, sceneId, null, callback);
                     }
                     NessEsquePolyMove_2.TeleMacroNanoFrame().TriNanoAlOctoGlide(this);
                 }
