@@ -339,11 +339,15 @@ public class GeoFulOxiPhotoAD_2 extends DemoBioExaShow_2 {
         // Every registered callback is removed after one notification. A caller that wants the
         // next ad must register again.
         if (showCallbacks != null && !showCallbacks.isEmpty()) {
-            Iterator<ValsaTix.DemoBioExaShow_2> iterator = showCallbacks.iterator();
+            List<ValsaTix.DemoBioExaShow_2> snapshot;
+            synchronized (showCallbacks) {
+                snapshot = new ArrayList<>(showCallbacks);
+            }
+            Iterator<ValsaTix.DemoBioExaShow_2> iterator = snapshot.iterator();
             while (iterator.hasNext()) {
                 ValsaTix.DemoBioExaShow_2 solveCallback = iterator.next();
                 solveCallback.CryptoOxiHypoList(context, adm, unitId, impressionId);
-                iterator.remove();
+                showCallbacks.remove(solveCallback);
             }
         }
     }
@@ -353,11 +357,15 @@ public class GeoFulOxiPhotoAD_2 extends DemoBioExaShow_2 {
      */
     static void notifyCallbacks(Context context, String unitId, String message, int errorCode, String detail, String source) {
         if (showCallbacks != null && !showCallbacks.isEmpty()) {
-            Iterator<ValsaTix.DemoBioExaShow_2> iterator = showCallbacks.iterator();
+            List<ValsaTix.DemoBioExaShow_2> snapshot;
+            synchronized (showCallbacks) {
+                snapshot = new ArrayList<>(showCallbacks);
+            }
+            Iterator<ValsaTix.DemoBioExaShow_2> iterator = snapshot.iterator();
             while (iterator.hasNext()) {
                 ValsaTix.DemoBioExaShow_2 solveCallback = iterator.next();
                 solveCallback.DemoBioExaShow(context, unitId, message, errorCode, "", "");
-                iterator.remove();
+                showCallbacks.remove(solveCallback);
             }
         }
     }

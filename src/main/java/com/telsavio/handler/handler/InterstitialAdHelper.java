@@ -515,10 +515,15 @@ public class InterstitialAdHelper extends BaseAdHelper {
     // Each pending listener is notified once and then dropped
     static void notifyShowListeners(Context applicationContext, AdInfo info, String location, int displayTimes) {
         if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            Iterator<AdListeners.ShowListener> iterator = pendingListeners.iterator();
+            List<AdListeners.ShowListener> snapshot;
+            synchronized (pendingListeners) {
+                snapshot = new ArrayList<>(pendingListeners);
+            }
+            Iterator<AdListeners.ShowListener> iterator = snapshot.iterator();
             while (iterator.hasNext()) {
-                iterator.next().onShowRequest(applicationContext, info, location, displayTimes);
-                iterator.remove();
+                AdListeners.ShowListener listener = iterator.next();
+                listener.onShowRequest(applicationContext, info, location, displayTimes);
+                pendingListeners.remove(listener);
             }
         }
     }
@@ -531,10 +536,15 @@ public class InterstitialAdHelper extends BaseAdHelper {
      */
     static void notifyFailedListeners(Context applicationContext, String location, String type, int displayTimes, String s, String eventName) {
         if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            Iterator<AdListeners.ShowListener> iterator = pendingListeners.iterator();
+            List<AdListeners.ShowListener> snapshot;
+            synchronized (pendingListeners) {
+                snapshot = new ArrayList<>(pendingListeners);
+            }
+            Iterator<AdListeners.ShowListener> iterator = snapshot.iterator();
             while (iterator.hasNext()) {
-                iterator.next().onShowFailed(applicationContext, location, type, displayTimes, "", "");
-                iterator.remove();
+                AdListeners.ShowListener listener = iterator.next();
+                listener.onShowFailed(applicationContext, location, type, displayTimes, "", "");
+                pendingListeners.remove(listener);
             }
         }
     }
