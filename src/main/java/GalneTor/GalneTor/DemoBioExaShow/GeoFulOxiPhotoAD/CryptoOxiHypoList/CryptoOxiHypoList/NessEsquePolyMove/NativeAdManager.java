@@ -68,8 +68,7 @@ public class NativeAdManager extends BaseAdManager<NativeAdInfo> {
     protected class NativeLoader {
         /**
          * These fields hold the context, tag and callback from the most recent load call. A later
-         * call overwrites them, so an ad from an earlier request is delivered through the newest
-         * values.
+         * call overwrites them; each request's ad is delivered with the values passed to it.
          */
         private Context adContext;
         private String tag;
@@ -114,7 +113,7 @@ public class NativeAdManager extends BaseAdManager<NativeAdInfo> {
                 loader.forNativeAd(nativeAd -> {
                     // The listener receives the ad before the record is marked loaded and given
                     // the ad.
-                    deliverAd(adContext, NativeLoader.this.tag, nativeAd, requestId, NativeLoader.this.callback);
+                    deliverAd(context, tag, nativeAd, requestId, callback);
                     record.onLoaded(requestId);
                     record.setAd(nativeAd);
                     String log = "admob load successful==;;" + getAdType() + " ;;" + getSlotId();

@@ -47,9 +47,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
     }
 
     /**
-     * Holds the context, scene and callback of the latest loadAd call; the listeners read them
-     * through NativeAdLoader.this, so a newer call replaces what an earlier in-flight request
-     * reports to.
+     * Holds the context, scene and callback of the latest loadAd call; each request's listeners
+     * use the values passed to that call.
      */
     protected class NativeAdLoader {
         private Context context;
@@ -108,7 +107,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                         // The caller is notified before the slot stores the ad, so isLoaded()
                         // still returns false inside that callback.
-                        notifyNativeAdLoaded(NativeAdLoader.this.context, NativeAdLoader.this.scene, nativeAd, requestId, NativeAdLoader.this.callback);
+                        notifyNativeAdLoaded(context, scene, nativeAd, requestId, callback);
 
                         slot.setRequestId(requestId);
                         slot.setNativeAd(nativeAd);

@@ -54,8 +54,8 @@ public class AdmobNativeLoader extends com.telsavio.telsavio.ad.platform.DemoBio
     }
 
     /**
-     * Keeps the context, callback and slot of the most recent load so the listeners can reach
-     * them.
+     * Keeps the context, callback and slot of the most recent load; each load's listeners use
+     * the values passed to that load.
      */
     protected class LoadHelper {
 
@@ -67,8 +67,8 @@ public class AdmobNativeLoader extends com.telsavio.telsavio.ad.platform.DemoBio
 
         protected void load(@NonNull Context context,String platform, String slot, @NonNull WelnoVik.DemoBioExaShow_2 loadCallback) {
             try {
-                // These fields are overwritten on each call, so a later load on the same helper
-                // replaces the context and slot seen by earlier listeners.
+                // These fields are overwritten on each call; the listeners below use this call's
+                // own context, slot and callback.
                 this.context = context;
                 this.placement = slot;
 
@@ -114,7 +114,7 @@ public class AdmobNativeLoader extends com.telsavio.telsavio.ad.platform.DemoBio
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
                         // Show the native ad.
-                        showNativeAd(LoadHelper.this.context, placement, nativeAd, adRequestUUID, callback);
+                        showNativeAd(context, slot, nativeAd, adRequestUUID, loadCallback);
 
                         // The pool is told the id and the ad only after showNativeAd has run; the
                         // entity passed to the callback carries the same id.
