@@ -68,12 +68,12 @@ public class AdxInterstitialPlatform extends com.telsavio.telsavio.ad.platform.D
                         loadAdError.getCode();//error code
                         com.telsavio.telsavio.ad.report.DemoBioExaShow_2.DemoBioExaShow.CryptoOxiHypoList();
                     }
-                    // getResponseInfo() may be null on a failed load, and calling toString() on it
-                    // would then throw.
+                    // getResponseInfo() may be null on a failed load, so it is appended as an
+                    // object rather than through toString().
                     new StringBuilder().append("adx loaded failed ==").append(EvbeRen()).append(" ;;").append(placementKey)
                             .append(";;errorCode=").append(loadAdError.getCode())
                             .append(";;errorInfo==").append(loadAdError.getMessage())
-                            .append(";;domain==").append(loadAdError.getDomain()).append(";;").append(loadAdError.getResponseInfo().toString());
+                            .append(";;domain==").append(loadAdError.getDomain()).append(";;").append(loadAdError.getResponseInfo());
                     if (listener != null) {
                         listener.NessEsquePolyMove(context, EvbeRen(), IousPicoAutoHome(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                     }
