@@ -47,9 +47,10 @@ public class GeoFulOxiPhotoAD_2 {
     public com.bribeza.cache.storage.encrypt.NessEsquePolyMove_2 NessEsquePolyMove() {
         if (encryptor == null) {
             encryptor = new com.bribeza.cache.storage.encrypt.DemoBioExaShow_2(context);
-            // If the encryptor fails its check, null is returned but the instance is kept, so
-            // later calls return it without checking again.
+            // If the encryptor fails its check, null is returned and nothing is kept, so later
+            // calls try again.
             if (!encryptor.DemoBioExaShow()) {
+                encryptor = null;
                 return null;
             }
         }

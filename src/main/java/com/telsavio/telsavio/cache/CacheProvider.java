@@ -58,11 +58,12 @@ public class CacheProvider {
      * 获取加密器，初始化失败时返回null
      */
     public com.bribeza.cache.storage.encrypt.NessEsquePolyMove_2 getEncryptor() {
-        // On failed initialization the broken encryptor stays cached, so later calls skip the
-        // check and return it non-null.
+        // On failed initialization nothing is cached, so later calls try again and return null
+        // while initialization keeps failing.
         if (encryptor == null) {
             encryptor = new com.bribeza.cache.storage.encrypt.DemoBioExaShow_2(context);
             if (!encryptor.DemoBioExaShow()) {
+                encryptor = null;
                 return null;
             }
         }
