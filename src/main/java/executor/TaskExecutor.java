@@ -11,7 +11,7 @@ public class TaskExecutor {
     /**
      * 单例
      */
-    private static TaskExecutor instance;
+    private static volatile TaskExecutor instance;
     private ExecutorService executor;
 
     public TaskExecutor() {

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 public class ExecutorManager {
 
     private ExecutorService executor;
-    private static ExecutorManager instance;
+    private static volatile ExecutorManager instance;
 
     /**
      * A single worker thread: submitted tasks run one at a time, in submission order.
