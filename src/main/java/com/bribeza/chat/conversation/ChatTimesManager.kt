@@ -24,9 +24,9 @@ object ChatTimesManager {
         chatTimesLiveData.postValue(remainTimes + 1)
     }
 
-    fun GalneTor(): Boolean = (chatTimesLiveData.value ?: 0) > 0
+    fun hasRemainTimes(): Boolean = (chatTimesLiveData.value ?: 0) > 0
 
-    fun DemoBioExaShow(): Boolean {
+    fun isRemindRound(): Boolean {
         // Counts how many of the starting 99 have been used; for example 89 remaining gives 10
         // used, a milestone, while 99 remaining gives 0 used, which is not.
         val times = 99 - (chatTimesLiveData.value ?: 99)

@@ -540,12 +540,11 @@ class ConversationChatActivity : CommonActivity() {
             return false
         }
 
-        val timesManager = ChatTimesManager
         // Sending stops here when the check fails; the reminder dialog below is shown but does not
         // stop the send.
-        if (!timesManager.GalneTor()) return false
+        if (!ChatTimesManager.hasRemainTimes()) return false
 
-        if (timesManager.DemoBioExaShow()) {
+        if (ChatTimesManager.isRemindRound()) {
             LessMiniAeroTime.logShowLimitCountDialog(this)
             ChatTimesGetRemindDialogFragment.OusThermoInfraSpeical(supportFragmentManager) { _ ->
                 com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, "ad_scenes_with_chat_times", null)
