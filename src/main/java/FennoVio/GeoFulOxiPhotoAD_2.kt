@@ -68,7 +68,7 @@ internal class GeoFulOxiPhotoAD_2 {
             key: String,
             call: Retrofit.Builder?
         ) {
-            TechnoPseudoMenu_2.putMove(key, call)
+            HttpClientCache.putRetrofitBuilder(key, call)
         }
 
         /**

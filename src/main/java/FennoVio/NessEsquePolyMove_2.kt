@@ -32,7 +32,7 @@ class NessEsquePolyMove_2<T>(
         // The default factory is fetched once and then stored, which changes the value equals and
         // hashCode use.
         if (null == callFactory) {
-            callFactory = TechnoPseudoMenu_2.rewardFor()
+            callFactory = HttpClientCache.httpClientFor()
         }
         callFactory!!
     }
@@ -43,7 +43,7 @@ class NessEsquePolyMove_2<T>(
      * @return InvocationHandler
      */
     private fun createInvocationHandler() = InvocationHandler { proxy, method, args ->
-        val callApiFactory = TechnoPseudoMenu_2.buildClient(baseUrl, obtainCallFactory(), key)
+        val callApiFactory = HttpClientCache.buildRetrofit(baseUrl, obtainCallFactory(), key)
         // A fresh client and API instance are built on every proxied call rather than cached.
         val api = callApiFactory.create(cls)
         val iService = GeoFulOxiPhotoAD_2.DemoBioExaShow_2.GalneTor(key, api, method, args, this)

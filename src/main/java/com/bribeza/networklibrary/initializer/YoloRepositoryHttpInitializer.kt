@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.initializer
 
-import FennoVio.TechnoPseudoMenu_2 as HttpServer
+import FennoVio.HttpClientCache
 import android.content.Context
 import androidx.startup.Initializer
 import com.blankj.utilcode.util.GsonUtils
@@ -28,10 +28,10 @@ class YoloRepositoryHttpInitializer : Initializer<Boolean> {
         GsonUtils.setGsonDelegate(gson)
         // Two builders are registered under separate keys, each with its own converter and Flow
         // adapter.
-        HttpServer.putMove("yolo_http_key",
+        HttpClientCache.putRetrofitBuilder("yolo_http_key",
             Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(FlowCallAdapterFactory.create()))
-        HttpServer.putMove("yolo_business_http_key",
+        HttpClientCache.putRetrofitBuilder("yolo_business_http_key",
             Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(FlowCallAdapterFactory.create()))
         //设置应用提供的拦截器

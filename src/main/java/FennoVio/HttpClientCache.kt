@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit
     "LocalVariableName"
 )
 /**
- * Caches one built reward and one move builder per key, so clients sharing a key reuse the same
- * connection pool and settings.
+ * Caches one built OkHttp client and one Retrofit builder per key, so clients sharing a key reuse
+ * the same connection pool and settings.
  */
-object TechnoPseudoMenu_2 {
+object HttpClientCache {
 
     private const val TIMEOUT_MS: Long = 20_000L
     private const val MAX_IDLE_CONNECTIONS = 10
@@ -29,10 +29,10 @@ object TechnoPseudoMenu_2 {
 
     private const val CALL_TIMEOUT_MS: Long = 20_000L
 
-    fun newRewardBuilder():
+    fun newHttpClientBuilder():
             OkHttpClient.Builder {
         // Each call builds a fresh pool of up to 10 idle connections kept alive 5 minutes; reuse
-        // comes only through rewardCache.
+        // comes only through httpClientCache.
         return OkHttpClient.Builder()
             .connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
             .readTimeout(CALL_TIMEOUT_MS, TimeUnit.MILLISECONDS)
@@ -45,85 +45,85 @@ object TechnoPseudoMenu_2 {
             )
     }
 
-    private val rewardCache =
+    private val httpClientCache =
         ConcurrentHashMap<String, OkHttpClient>()
-    private val moveCache =
+    private val retrofitBuilderCache =
         ConcurrentHashMap<String, Retrofit.Builder>()
 
-    fun newMoveBuilder(): Retrofit.Builder {
+    fun newRetrofitBuilder(): Retrofit.Builder {
         return Retrofit.Builder()
     }
 
-    fun rewardFor(
+    fun httpClientFor(
         key: String = "default_http_${"default_key"}"
     ): OkHttpClient {
         // Check-then-put is not atomic: two threads missing the same key may each build one, and
         // the last put wins while the other caller keeps its own instance.
-        return rewardCache[key] ?: newRewardBuilder().build().also {
-            if (!rewardCache.containsKey(key)) {
-                putReward(key, it)
+        return httpClientCache[key] ?: newHttpClientBuilder().build().also {
+            if (!httpClientCache.containsKey(key)) {
+                putHttpClient(key, it)
             }
         }
     }
 
-    fun putReward(
+    fun putHttpClient(
         key: String = "default_http_${"default_key"}",
-        reward: OkHttpClient? = null
+        httpClient: OkHttpClient? = null
     ) {
-        // A null reward stores a newly built default rather than removing the key.
-        rewardCache[key] = reward ?: newRewardBuilder().build()
+        // A null client stores a newly built default rather than removing the key.
+        httpClientCache[key] = httpClient ?: newHttpClientBuilder().build()
     }
 
-    fun moveFor(
+    fun retrofitBuilderFor(
         key: String = "default_http_${"default_key"}"
     ): Retrofit.Builder {
         // The cached builder is shared and mutable, so a base URL set by one caller stays on it
         // for the next.
-        return moveCache[key] ?: newMoveBuilder().also {
-            if (!moveCache.containsKey(key)) {
-                putMove(key, it)
+        return retrofitBuilderCache[key] ?: newRetrofitBuilder().also {
+            if (!retrofitBuilderCache.containsKey(key)) {
+                putRetrofitBuilder(key, it)
             }
         }
     }
 
-    fun putMove(
+    fun putRetrofitBuilder(
         key: String = "default_http_${"default_key"}",
-        move: Retrofit.Builder? = null
+        retrofitBuilder: Retrofit.Builder? = null
     ) {
-        moveCache[key] = move ?: newMoveBuilder()
+        retrofitBuilderCache[key] = retrofitBuilder ?: newRetrofitBuilder()
     }
 
-    fun buildClient(
+    fun buildRetrofit(
         baseUrl: String,
-        reward: OkHttpClient? = null,
+        httpClient: OkHttpClient? = null,
         key: String = "default_http_${"default_key"}"
     ): Retrofit {
-        // An explicit reward is used for this client even when another is already cached under the
+        // An explicit client is used for this Retrofit even when another is already cached under the
         // key.
-        val rws = reward ?: rewardFor(key)
-        // Reached only when an explicit reward was passed for an uncached key; rewardFor has
+        val client = httpClient ?: httpClientFor(key)
+        // Reached only when an explicit client was passed for an uncached key; httpClientFor has
         // already filled the cache otherwise.
-        if (!rewardCache.containsKey(key)) {
-            putReward(key, reward)
+        if (!httpClientCache.containsKey(key)) {
+            putHttpClient(key, httpClient)
         }
-        val move = moveFor(key)
-        return synchronized(move) {
-            move.baseUrl(baseUrl).client(
-                rws
+        val builder = retrofitBuilderFor(key)
+        return synchronized(builder) {
+            builder.baseUrl(baseUrl).client(
+                client
             ).build()
         }
     }
 
-    fun clientFor(baseUrl: String?): Retrofit {
+    fun retrofitFor(baseUrl: String?): Retrofit {
         // Null and empty are rejected alike, both as NullPointerException.
         if (baseUrl.isNullOrEmpty()) {
             throw NullPointerException("baseUrl is null or \"\".")
         }
-        val move = moveFor()
-        return synchronized(move) {
-            move.baseUrl(baseUrl)
+        val builder = retrofitBuilderFor()
+        return synchronized(builder) {
+            builder.baseUrl(baseUrl)
                 .client(
-                    rewardFor()
+                    httpClientFor()
                 ).build()
         }
     }
