@@ -107,6 +107,10 @@ public class MenuTest {
         assertEquals("user.one@mail.example", got.get("email"));
         String sent = feedback.getString(R.string.activity_feedback_success);
         assertEquals(sent, waitFor(() -> sent.equals(ShadowToast.getTextOfLatestToast()) ? sent : null));
+        ShadowLooper.idleMainLooper();
+        // a sent message clears both fields
+        assertEquals("", ((EditText) feedback.findViewById(R.id.content_feedback_editText)).getText().toString());
+        assertEquals("", ((EditText) feedback.findViewById(R.id.email_feedback_editText)).getText().toString());
     }
 
     @Test
