@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -163,10 +164,11 @@ public class MenuTest {
     public void proxyListShowsInstalledAppsAndAChangedChoiceSurvivesARestart() throws Exception {
         install("org.example.beta", "Beta");
         install("org.example.alpha", "Alpha");
+        install("org.example.gamma", new SpannableString("Gamma")); // a styled label
         HomeActivity home = home();
         ProxyAppsActivity proxy = open(menu(home), R.string.drawer_apps_using_vpn, ProxyAppsActivity.class);
         RecyclerView list = loaded(proxy);
-        assertEquals(List.of("Alpha", "Beta"), names(list));
+        assertEquals(List.of("Alpha", "Beta", "Gamma"), names(list));
         list.getChildAt(1).performClick();
 
         proxy.onBackPressed();
@@ -182,8 +184,8 @@ public class MenuTest {
         ProxyAppsActivity again = Robolectric.buildActivity(ProxyAppsActivity.class).setup().get();
         RecyclerView reloaded = loaded(again);
         // the unchecked app is listed after the others, with the grey dot
-        assertEquals(List.of("Alpha", "Beta"), names(reloaded));
-        assertEquals(R.drawable.bg_gray_dot, shadowOf(reloaded.getChildAt(1).findViewById(R.id.app_proxy_switch_dot)
+        assertEquals(List.of("Alpha", "Gamma", "Beta"), names(reloaded));
+        assertEquals(R.drawable.bg_gray_dot, shadowOf(reloaded.getChildAt(2).findViewById(R.id.app_proxy_switch_dot)
                 .getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.bg_green_dot, shadowOf(reloaded.getChildAt(0).findViewById(R.id.app_proxy_switch_dot)
                 .getBackground()).getCreatedFromResId());
@@ -301,7 +303,7 @@ public class MenuTest {
         return 0;
     }
 
-    private static void install(String pkg, String label) {
+    private static void install(String pkg, CharSequence label) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.versionName = "1.0";
