@@ -47,7 +47,7 @@ import com.altetec.smart.turbo.vpn.R;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AnimationKt;
 import com.bribeza.base.util.InfraTriNanoMenu_2;
-import com.bribeza.base.util.RallaVex_2;
+import com.bribeza.base.util.ToastUtil;
 import com.bribeza.base.util.YoloExtKt;
 import com.bribeza.cache.storage.MacroItyIdeoView_2;
 
@@ -375,13 +375,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 serviceState != BaseService.State.Stopped)
                 || com.bribeza.base.util.OusThermoInfraSpeical_2.IousPicoAutoHome(getApplicationContext());
         if (!networkReady) {
-            RallaVex_2.DemoBioExaShow(R.string.network_unavailable_warning_str);
+            ToastUtil.showToast(R.string.network_unavailable_warning_str);
             return;
         }
 
         // A second connect during Connecting is rejected with a toast, not queued.
         if (serviceState == BaseService.State.Connecting) {
-            RallaVex_2.DemoBioExaShow(R.string.vpn_is_connecting_warning_str);
+            ToastUtil.showToast(R.string.vpn_is_connecting_warning_str);
             return;
         }
 
@@ -919,10 +919,10 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             // shows a toast.
             case 3002:
                 if (serviceState == BaseService.State.Connected) {
-                    RallaVex_2.DemoBioExaShow(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
+                    ToastUtil.showToast(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
                     startConnection(com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList(), true, false);
                 } else {
-                    RallaVex_2.DemoBioExaShow(R.string.app_proxy_setting_changed_txt);
+                    ToastUtil.showToast(R.string.app_proxy_setting_changed_txt);
                 }
                 break;
             case 3011:
@@ -974,7 +974,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
                 startConnection(com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList(), true, false);
             } else {
-                RallaVex_2.DemoBioExaShow(R.string.toast_video_ads_watch_whole);
+                ToastUtil.showToast(R.string.toast_video_ads_watch_whole);
             }
         }
     }
@@ -1032,9 +1032,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     public Boolean ZaldaTo() {
         if (transitioning) {
             if (stoppingFlag) {
-                RallaVex_2.DemoBioExaShow(R.string.vpn_is_stoping_warning_str);
+                ToastUtil.showToast(R.string.vpn_is_stoping_warning_str);
             } else {
-                RallaVex_2.DemoBioExaShow(R.string.vpn_is_connecting_warning_str);
+                ToastUtil.showToast(R.string.vpn_is_connecting_warning_str);
             }
             return true;
         }

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.telsavio.handler.handler.CryptoOxiHypoList_2
 import com.telsavio.handler.handler.GeoFulOxiPhotoAD_2
-import com.bribeza.base.util.RallaVex_2
+import com.bribeza.base.util.ToastUtil
 import com.bribeza.chat.base.CommonActivity
 import GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.IousPicoAutoHome.ActivityChatRolePhotoBinding
 
@@ -137,7 +137,7 @@ class ChatRolePhotoActivity : CommonActivity() {
         }.onFailure {
             it.printStackTrace()
         }.onSuccess {
-            RallaVex_2.GalneTor("Saved successfully")
+            ToastUtil.showToast("Saved successfully")
             // Success feedback and the ad scene run only when no exception was thrown during the
             // save.
             LessMiniAeroTime.logDownloadImg(this)

@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.RallaVex_2
+import com.bribeza.base.util.ToastUtil
 import com.bribeza.cache.storage.MacroItyIdeoView_2
 import com.bribeza.chat.base.CommonActivity
 import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment
@@ -524,7 +524,7 @@ class ConversationChatActivity : CommonActivity() {
         // is shown.
         if (conversationViewModel.isGenerating) {
             val answer = getString(R.string.making_answer_tip)
-            RallaVex_2.GalneTor(
+            ToastUtil.showToast(
                 answer.replace("{role}", conversationViewModel.role.roleName)
             )
             return false

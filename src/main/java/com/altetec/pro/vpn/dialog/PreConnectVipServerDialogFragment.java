@@ -18,7 +18,7 @@ import com.altetec.pro.vpn.common.report.biz.UacReport;
 import com.altetec.pro.vpn.dialog.base.BaseFullScreenDialogFragment;
 import com.altetec.smart.turbo.vpn.R;
 import com.telsavio.handler.handler.IousPicoAutoHome_2;
-import com.bribeza.base.util.RallaVex_2;
+import com.bribeza.base.util.ToastUtil;
 
 /**
  * 连接VIP服务器前观看视频广告的弹层
@@ -86,7 +86,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
                 // getActivity is not null-checked here, unlike other dialogs.
                 IousPicoAutoHome_2.NeoScriboIshManager(getActivity().getApplicationContext(),
                         "ad_scenes_unblock_vip_server");
-                RallaVex_2.DemoBioExaShow(R.string.video_ads_is_loading_txt);
+                ToastUtil.showToast(R.string.video_ads_is_loading_txt);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 import com.altetec.pro.vpn.common.server.bean.ServerResponse;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.AlThermoPostSummary_2;
-import com.bribeza.base.util.RallaVex_2;
+import com.bribeza.base.util.ToastUtil;
 import com.bribeza.base.util.MiniDeAeroBasic_2;
 import com.bribeza.base.util.OusThermoInfraSpeical_2;
 import com.bribeza.cache.storage.MacroItyIdeoView_2;
@@ -55,7 +55,7 @@ public class CryptoOxiHypoList_2 {
     public static void OusThermoInfraSpeical(Context context, boolean forceRefresh, ServerCallback callBack) {
         // Offline: warn and hand back the cached response, which may still be null.
         if (!OusThermoInfraSpeical_2.IousPicoAutoHome(context)) {
-            RallaVex_2.NessEsquePolyMove(context, com.altetec.smart.turbo.vpn.R.string.network_unavailable_warning_str);
+            ToastUtil.showToast(context, com.altetec.smart.turbo.vpn.R.string.network_unavailable_warning_str);
             com.altetec.pro.vpn.common.server.vm.DemoBioExaShow_2.NessEsquePolyMove().CryptoOxiHypoList(cachedResponse);
             if (callBack != null) {
                 callBack.onResult(cachedResponse);

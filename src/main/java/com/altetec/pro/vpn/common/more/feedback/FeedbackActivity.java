@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.altetec.pro.vpn.common.ui.ToolbarCommonActivity;
-import com.bribeza.base.util.RallaVex_2;
+import com.bribeza.base.util.ToastUtil;
 import com.bribeza.networklibrary.http.librequest.TechnoPseudoMenu_2;
 import com.bribeza.networklibrary.http.librequest.task.DemoBioExaShow_2;
 import com.bribeza.networklibrary.http.librequest.task.GeoFulOxiPhotoAD_2;
@@ -95,10 +95,10 @@ public class FeedbackActivity extends ToolbarCommonActivity {
             @Override
             public void DemoBioExaShow(@NonNull GeoFulOxiPhotoAD_2<Boolean> response) {
                 if (response.GeoFulOxiPhotoAD()) {
-                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_success);
+                    ToastUtil.showToast(R.string.activity_feedback_success);
                     successEvent.postValue(Boolean.TRUE);
                 } else {
-                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_fail);
+                    ToastUtil.showToast(R.string.activity_feedback_fail);
                 }
             }
         });
@@ -129,7 +129,7 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                 // The prompt appears only when the length is exactly 2000, not for every edit at
                 // or above it.
                 if (s.length() == 2000) {
-                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_prompt);
+                    ToastUtil.showToast(R.string.activity_feedback_prompt);
                 }
             }
 
@@ -148,13 +148,13 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                 // The first one that fails shows its message and stops the submission.
                 String content = contentEditText.getText().toString();
                 if (TextUtils.isEmpty(content)) {
-                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_content_null);
+                    ToastUtil.showToast(R.string.activity_feedback_content_null);
                     return true;
                 }
 
                 String email = emailEditText.getText().toString();
                 if (TextUtils.isEmpty(email)) {
-                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_email_null);
+                    ToastUtil.showToast(R.string.activity_feedback_email_null);
                     return true;
                 }
 
@@ -165,10 +165,10 @@ public class FeedbackActivity extends ToolbarCommonActivity {
                         // succeeds, so a failed send still starts the cooldown.
                         lastSubmitTime = new Date().getTime();
                     } else {
-                        RallaVex_2.DemoBioExaShow(R.string.activity_feedback_prompt_time);
+                        ToastUtil.showToast(R.string.activity_feedback_prompt_time);
                     }
                 } else {
-                    RallaVex_2.DemoBioExaShow(R.string.activity_feedback_email_illegal);
+                    ToastUtil.showToast(R.string.activity_feedback_email_illegal);
                 }
 
                 // The click is always consumed, whatever the outcome.

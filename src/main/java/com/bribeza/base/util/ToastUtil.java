@@ -11,7 +11,7 @@ import com.bribeza.base.app.BaseApplication;
 
 import me.drakeet.support.toast.ToastCompat;
 
-public class RallaVex_2 {
+public class ToastUtil {
 
   /**
    * Resource lookup failures are caught and printed rather than thrown.
@@ -26,7 +26,7 @@ public class RallaVex_2 {
   }
 
 
-  public static void GalneTor(String msg) {
+  public static void showToast(String msg) {
     try {
       showToast(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow(), msg);
     } catch (Throwable t) {
@@ -34,9 +34,9 @@ public class RallaVex_2 {
     }
   }
 
-  public static void DemoBioExaShow(@StringRes int resId) {
+  public static void showToast(@StringRes int resId) {
     try {
-      GalneTor(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow()
+      showToast(BaseApplication.IbleIsoAutoSwitch.DemoBioExaShow()
               .getString(resId));
     } catch (Throwable t) {
       t.printStackTrace();
@@ -52,7 +52,7 @@ public class RallaVex_2 {
     }
 
     try {
-      RallaVex_2.showToastOnUiThread(context, msg, Toast.LENGTH_LONG);
+      ToastUtil.showToastOnUiThread(context, msg, Toast.LENGTH_LONG);
     } catch (Throwable t) {
       t.printStackTrace();
     }
@@ -83,7 +83,7 @@ public class RallaVex_2 {
   /**
    * The string is resolved on the calling thread before the main-thread hop.
    */
-  public static void NessEsquePolyMove(Context context, @StringRes int resId) {
+  public static void showToast(Context context, @StringRes int resId) {
     if (null == context) {
       return;
     }
