@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import server.StubServer;
 
 /**
- * VPN time (issue 8), from the launcher: the normal and the video time rewards on Home, the countdown while connected
+ * VPN time, from the launcher: the normal and the video time rewards on Home, the countdown while connected
  * and the VPN stopping when the time runs out, the update popup, the VIP screen.
  */
 @RunWith(RobolectricTestRunner.class)
