@@ -285,7 +285,10 @@ public class StubServer {
         return m;
     }
 
-    /** Plain UTF-8 text in chunks (chunked transfer, flushed), as the app's stream client reads it. */
+    /**
+     * Plain UTF-8 text in chunks (chunked transfer, flushed), as the app's stream client reads it. The pieces are
+     * slices of the bytes, as a real server's writes are: a piece may end inside a multi-byte character.
+     */
     private void stream(HttpExchange ex, Call c) throws IOException {
         String reply;
         try {
@@ -298,9 +301,10 @@ public class StubServer {
         ex.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
         ex.sendResponseHeaders(200, 0);
         try (OutputStream os = ex.getResponseBody()) {
-            int pieces = 4, step = (reply.length() + pieces - 1) / pieces;
-            for (int i = 0; i < reply.length(); i += step) {
-                os.write(reply.substring(i, Math.min(reply.length(), i + step)).getBytes(StandardCharsets.UTF_8));
+            byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+            int pieces = 4, step = (bytes.length + pieces - 1) / pieces;
+            for (int i = 0; i < bytes.length; i += step) {
+                os.write(bytes, i, Math.min(bytes.length - i, step));
                 os.flush();
                 try {
                     Thread.sleep(150);

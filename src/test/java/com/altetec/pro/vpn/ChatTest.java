@@ -111,8 +111,10 @@ public class ChatTest {
             }
         });
 
-        String question = "hello there " + System.nanoTime();
+        // non-ASCII text: with its 13-digit time one of the reply's streamed pieces ends inside "你"
+        String question = "héllo 你好 😀 hello there " + System.currentTimeMillis();
         String answer = ask(conv, question);
+        assertFalse(answer, answer.contains("\uFFFD"));
         assertTrue(answer, answer.startsWith("Luna: you said '" + question + "'"));
         assertTrue(shownTexts(conv).toString(), shownTexts(conv).containsAll(List.of(question, answer)));
         // the answer came in pieces: the screen showed a part of it before the whole
