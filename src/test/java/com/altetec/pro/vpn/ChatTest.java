@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.altetec.pro.vpn.tool.SplashActivity;
 import com.github.shadowsocks.bg.BaseService;
@@ -36,7 +37,10 @@ import com.bribeza.chat.conversation.ConversationViewModel;
 import com.bribeza.chat.conversation.dialog.ChatTimesGetRemindDialogFragment;
 import com.bribeza.chat.conversation.dialog.PromptInputDialog;
 import com.bribeza.chat.conversation.dialog.SensitiveCheckFailureDialog;
+import com.bribeza.chat.data.ChatDataBase;
 import com.bribeza.chat.data.entity.ChatMessageInfo;
+import com.bribeza.chat.data.repository.ChatRepository;
+import com.bribeza.chat.data.response.ChatItem;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -48,6 +52,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,6 +102,48 @@ public class ChatTest {
                 lay(list);
                 assertTrue(list.findViewHolderForAdapterPosition(i) instanceof ConversationChatAdapter.ServerMenuHolder);
             }
+        }
+    }
+
+    /** A role with two stored conversations: the reopened screen shows both, one divider row between them. */
+    @Test
+    public void aRolesSecondStoredConversationIsShownAfterOneDivider() throws Exception {
+        ActivityController<ConversationChatActivity> controller = openFromHome("facebook_ads");
+        String roleId = vm(controller.get()).getRole().getRoleId();
+        controller.pause().stop().destroy();
+        String chatId = "second-" + System.nanoTime();
+        String text = "the second conversation " + chatId;
+        ChatRepository repo = ChatRepository.getInstance();
+        ChatItem item = new ChatItem();
+        item.setContent(text);
+        ChatMessageInfo stored = new ChatMessageInfo(0, chatId, new ArrayList<>(List.of(item)), "success", "server");
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.createConversation("", roleId, chatId, c));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.saveMessage(stored, c));
+
+            ConversationChatActivity again = Robolectric.buildActivity(ConversationChatActivity.class, conversationIntent).setup().get();
+            RecyclerView list = again.findViewById(R.id.recycler_view);
+            List<ChatMessageInfo> shown = waitFor(() -> {
+                List<ChatMessageInfo> l = ((ListAdapter<ChatMessageInfo, ?>) list.getAdapter()).getCurrentList();
+                return l.stream().anyMatch(m -> !m.getMessageItems().isEmpty() && text.equals(m.getMessageItems().get(0).getContent())) ? l : null;
+            });
+            List<Integer> dividers = new ArrayList<>();
+            for (int i = 0; i < shown.size(); i++) {
+                if ("new_conversation".equals(shown.get(i).getFrom())) dividers.add(i);
+            }
+            assertEquals("divider rows at " + dividers, 1, dividers.size());
+            // it stands right before the second conversation's message, and shows as the divider view
+            int at = dividers.get(0);
+            assertEquals(text, shown.get(at + 1).getMessageItems().get(0).getContent());
+            list.scrollToPosition(at);
+            lay(list);
+            View divider = list.findViewHolderForAdapterPosition(at).itemView;
+            assertEquals(View.VISIBLE, divider.findViewById(R.id.tv_context_cleaned).getVisibility());
+        } finally {
+            // the database outlives the test: the stored conversation goes again
+            SupportSQLiteDatabase db = ChatDataBase.NessEsquePolyMove().getOpenHelper().getWritableDatabase();
+            db.execSQL("DELETE FROM chat_message_info WHERE conversation_id = ?", new Object[] {chatId});
+            db.execSQL("DELETE FROM chat_conversation WHERE conversation_id = ?", new Object[] {chatId});
         }
     }
 
