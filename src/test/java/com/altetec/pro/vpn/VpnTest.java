@@ -20,6 +20,7 @@ import com.altetec.pro.vpn.vpn.SummaryActivity;
 import com.altetec.smart.turbo.vpn.R;
 import androidx.lifecycle.ViewModelProvider;
 import com.github.shadowsocks.mvvm.NessEsquePolyMove_2;
+import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.bg.VpnService;
 import com.github.shadowsocks.preference.MMKVStore;
@@ -158,6 +159,25 @@ public class VpnTest {
 
         ConnectedSummaryActivity screen = open(ConnectedSummaryActivity.class, summary);
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aSecondLinkToTheConnectedServiceOpensNoSecondConnectedSummary() throws Exception {
+        HomeActivity home = home();
+        VpnService[] service = new VpnService[1];
+        assertNotNull(connect(home, R.id.lot_national, service));
+
+        // a second link to the running service passes its state (Connected) on to Home once more
+        ShadowsocksConnection second = new ShadowsocksConnection();
+        try {
+            second.NessEsquePolyMove(app, null);
+            ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS);
+            assertNull("a second connected summary opened for one connect",
+                    nextStarted(home, ConnectedSummaryActivity.class));
+            assertEquals(BaseService.State.Connected, state());
+        } finally {
+            second.CryptoOxiHypoList(app);
+        }
     }
 
     @Test
