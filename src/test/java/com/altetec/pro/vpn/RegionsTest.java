@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +125,34 @@ public class RegionsTest {
         int served = 0;
         for (Map<String, Object> group : backend.server.serverGroups()) served += ((List<?>) group.get("servers")).size();
         assertEquals(served, saved.servers.size());
+    }
+
+    @Test
+    public void aPickedServerIsShownAtTheNextStartWhenTheListHasAGroupWithoutServers() {
+        // the backend lists a group that has no server list, ahead of the others
+        Map<String, Object> japan = new LinkedHashMap<>();
+        japan.put("iso_code", "JP");
+        japan.put("group_id", "jp");
+        japan.put("desc", "Japan");
+        japan.put("type", 1);
+        backend.server.serverGroups().add(0, japan);
+        HomeActivity home = home();
+        home.findViewById(R.id.tv_main_select_source).performClick();
+        ActivityController<RegionsActivity> screen = Robolectric.buildActivity(RegionsActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup();
+        RegionsActivity regions = screen.get();
+        RecyclerView list = regions.findViewById(R.id.region_server_list);
+        waitFor(() -> texts(list).contains("Japan"));
+        row(list, "United States").findViewById(R.id.server_header_expand_btn).performClick();
+        row(list, "Local US 2").findViewById(R.id.server_item_container).performClick();
+        backToHome(home, regions);
+        screen.pause().stop().destroy();
+        assertEquals("United States - Local US 2", regionName(home));
+
+        // started again from the launcher, Home shows the picked server
+        HomeActivity again = home();
+        assertEquals("United States - Local US 2", regionName(again));
+        assertEquals(R.mipmap.flag_us, flagIcon(again));
     }
 
     @Test
