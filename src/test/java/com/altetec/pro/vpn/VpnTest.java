@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * Connect and disconnect from Home (issue 5) and the two summaries (issue 8), from the launcher on: Home's connect
+ * Connect and disconnect from Home and the two summaries, from the launcher on: Home's connect
  * starts the VPN service, which the test runs as Android would (Robolectric only records the start); the service's
  * tunnel talks to the stand-in VPN servers of stubs/server (VpnServers).
  */
