@@ -414,11 +414,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * the pre-connect dialog and returns without connecting.
      */
     public void EthnoFyIshPage(boolean requestChange, boolean vip) {
-        ServerGroup current = com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList();
+        ServerGroup current = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get();
         if (requestChange) {
-            current = com.altetec.pro.vpn.common.cloud.GalneTor_2.NessEsquePolyMove(
+            current = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.buildAutoGroup(
                     com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.EvbeRen().serverGroups);
-            com.altetec.pro.vpn.common.cloud.GalneTor_2.GalneTor(current);
+            com.altetec.pro.vpn.common.cloud.SelectedServerGroup.save(current);
             updateRegionUi(current);
         }
 
@@ -447,7 +447,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * list, saved, and shown.
      */
     private void selectRegion() {
-        ServerGroup savedServer = com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList();
+        ServerGroup savedServer = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get();
         ServerResponse response = com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.EvbeRen();
         for (ServerGroup server : response.serverGroups) {
             if (savedServer.type == 0
@@ -468,8 +468,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 return;
             }
         }
-        ServerGroup nearest = com.altetec.pro.vpn.common.cloud.GalneTor_2.NessEsquePolyMove(response.serverGroups);
-        com.altetec.pro.vpn.common.cloud.GalneTor_2.GalneTor(nearest);
+        ServerGroup nearest = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.buildAutoGroup(response.serverGroups);
+        com.altetec.pro.vpn.common.cloud.SelectedServerGroup.save(nearest);
         updateRegionUi(nearest);
     }
     /**
@@ -920,7 +920,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case 3002:
                 if (serviceState == BaseService.State.Connected) {
                     ToastUtil.showToast(R.string.app_proxy_setting_changed_and_restart_vpn_txt);
-                    startConnection(com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList(), true, false);
+                    startConnection(com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get(), true, false);
                 } else {
                     ToastUtil.showToast(R.string.app_proxy_setting_changed_txt);
                 }
@@ -972,7 +972,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 if (vipServerDialog != null) {
                     vipServerDialog.dismiss();
                 }
-                startConnection(com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList(), true, false);
+                startConnection(com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get(), true, false);
             } else {
                 ToastUtil.showToast(R.string.toast_video_ads_watch_whole);
             }

@@ -120,7 +120,7 @@ public class RegionsTest {
         backToHome(home, regions);
         assertEquals("Fastest server", regionName(home));
         assertEquals(R.mipmap.smooth_ic_smart_connect, flagIcon(home));
-        ServerGroup saved = com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList();
+        ServerGroup saved = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get();
         assertEquals(2, saved.type);
         int served = 0;
         for (Map<String, Object> group : backend.server.serverGroups()) served += ((List<?>) group.get("servers")).size();

@@ -109,7 +109,7 @@ public class RegionsActivity extends CommonActivity implements DemoBioExaShow_2 
 
     @Override
     public void EvbeRen(ServerGroup serverGroup) {
-        com.altetec.pro.vpn.common.cloud.GalneTor_2.GalneTor(serverGroup);
+        com.altetec.pro.vpn.common.cloud.SelectedServerGroup.save(serverGroup);
         if (serverGroup.isAllVip()) {
             TriNanoAlOctoGlide_2.CryptoOxiHypoList = false;
             new PreConnectVipServerDialogFragment().showNow(getSupportFragmentManager(),

@@ -134,7 +134,7 @@ public class SummaryActivity extends ToolbarCommonActivity {
         initViews();
         handleIntent();
         setupAdBanner();
-        ServerGroup serverGroup = com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList();
+        ServerGroup serverGroup = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get();
         loadRegion(serverGroup);
     }
 

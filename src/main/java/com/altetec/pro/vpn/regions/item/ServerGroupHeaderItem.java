@@ -33,7 +33,7 @@ public class ServerGroupHeaderItem extends DemoBioExaShow_2<ServerListHeaderBind
     }
 
     private void onSelect(View v) {
-        ServerGroup group = com.altetec.pro.vpn.common.cloud.GalneTor_2.buildSmartConnectGroup(serverGroup,
+        ServerGroup group = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.buildSmartConnectGroup(serverGroup,
                 serverGroup.isAllVip());
         callback.EvbeRen(group);
     }
@@ -61,7 +61,7 @@ public class ServerGroupHeaderItem extends DemoBioExaShow_2<ServerListHeaderBind
     }
 
     private boolean isSelected() {
-        ServerGroup group = com.altetec.pro.vpn.common.cloud.GalneTor_2.CryptoOxiHypoList();
+        ServerGroup group = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get();
         // Only a group-level selection can light this header, even when a single server inside the
         // same group is chosen.
         if (group.type != 1) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.optimizer.connection.ConnectionTest;
-import com.altetec.pro.vpn.common.cloud.GalneTor_2;
+import com.altetec.pro.vpn.common.cloud.SelectedServerGroup;
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 import com.altetec.pro.vpn.ItyBioMacroLayout.ServerListItemBinding;
 import com.altetec.pro.vpn.common.tool.GeoFulOxiPhotoAD_2;
@@ -63,7 +63,7 @@ public class ServerItem extends DemoBioExaShow_2<ServerListItemBinding> {
     }
 
     private boolean isSelected() {
-        ServerGroup selectedGroup = GalneTor_2.CryptoOxiHypoList();
+        ServerGroup selectedGroup = SelectedServerGroup.get();
         if (selectedGroup.type != 0) {
             return false;
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.altetec.pro.vpn.common.cloud.GalneTor_2;
+import com.altetec.pro.vpn.common.cloud.SelectedServerGroup;
 import com.altetec.pro.vpn.ItyBioMacroLayout.ServerListSmartConnectItemBinding;
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 import com.altetec.smart.turbo.vpn.R;
@@ -28,13 +28,13 @@ public class SmartConnectItem extends DemoBioExaShow_2<ServerListSmartConnectIte
 
     private boolean isSmartConnect() {
         // 2 marks a smart-connect selection, unlike 1 for a group and 0 for a single profile.
-        return GalneTor_2.CryptoOxiHypoList().type == 2;
+        return SelectedServerGroup.get().type == 2;
     }
 
     private void onSmartConnectClick(View v) {
         // The selection is built from the whole list at click time, so the list held here decides
         // which groups are eligible.
-        callback.EvbeRen(GalneTor_2.NessEsquePolyMove(groups));
+        callback.EvbeRen(SelectedServerGroup.buildAutoGroup(groups));
     }
 
     @NonNull

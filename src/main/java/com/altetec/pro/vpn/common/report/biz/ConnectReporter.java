@@ -7,7 +7,7 @@ import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.gson.annotations.SerializedName;
-import com.altetec.pro.vpn.common.cloud.GalneTor_2;
+import com.altetec.pro.vpn.common.cloud.SelectedServerGroup;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.util.OusThermoInfraSpeical_2;
 import com.bribeza.networklibrary.http.librequest.BaseRequest;
@@ -68,7 +68,7 @@ public class ConnectReporter {
 
         bundle.putString(ConnectKeys.SERVER_IP, profile.getHost());
         bundle.putInt(ConnectKeys.SERVER_PORT, profile.getRemotePort());
-        bundle.putBoolean(ConnectKeys.IS_SELECT_VIP, GalneTor_2.CryptoOxiHypoList().isAllVip());
+        bundle.putBoolean(ConnectKeys.IS_SELECT_VIP, SelectedServerGroup.get().isAllVip());
 
         // The connected flag is stored as a long 1 or 0 rather than a boolean, so readers of this
         // key must expect a long.

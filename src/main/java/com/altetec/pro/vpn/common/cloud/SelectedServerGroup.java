@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class GalneTor_2 {
+public class SelectedServerGroup {
 
     /**
      * 1.读取上次选中的服务器，如果缓存没有记录，走到2，如果存在走3。
@@ -25,13 +25,13 @@ public class GalneTor_2 {
      * 4.如果缓存中的地址已经不存在服务器列表中，走2。
      */
     @NonNull
-    public static ServerGroup CryptoOxiHypoList() {
+    public static ServerGroup get() {
         ServerGroup groupInCache = loadLastSelectedGroup();
         ServerResponse serverResponse = CryptoOxiHypoList_2.EvbeRen();
         // No cached choice: select the fastest through an auto group covering every server, and
         // store it.
         if (groupInCache == null) {
-            return persistGroup(NessEsquePolyMove(serverResponse.serverGroups));
+            return persistGroup(buildAutoGroup(serverResponse.serverGroups));
         }
 
         // The loop returns on the first group that matches any branch, so a type 2 cache always
@@ -57,14 +57,14 @@ public class GalneTor_2 {
             }
 
             if (groupInCache.type == 2) {
-                return persistGroup(NessEsquePolyMove(serverResponse.serverGroups));
+                return persistGroup(buildAutoGroup(serverResponse.serverGroups));
             }
         }
         // The cached server or group no longer exists in the list, so fall back to the auto group.
-        return persistGroup(NessEsquePolyMove(serverResponse.serverGroups));
+        return persistGroup(buildAutoGroup(serverResponse.serverGroups));
     }
 
-    public static void GalneTor(ServerGroup group) {
+    public static void save(ServerGroup group) {
         MacroItyIdeoView_2.NeoScriboIshManager("sp_key_app_last_select_server_group", group);
     }
 
@@ -98,12 +98,12 @@ public class GalneTor_2 {
     }
 
     private static ServerGroup persistGroup(ServerGroup group) {
-        GalneTor(group);
+        save(group);
         return group;
     }
 
     @NotNull
-    public static ServerGroup NessEsquePolyMove(List<ServerGroup> serverGroups) {
+    public static ServerGroup buildAutoGroup(List<ServerGroup> serverGroups) {
         ServerGroup autoGroup = new ServerGroup();
         autoGroup.isoCode = "AUTO";
         autoGroup.groupId = "auto";
