@@ -588,11 +588,10 @@ class ConversationChatActivity : CommonActivity() {
         // Storage permission is requested only below Android P; on P and later the download starts
         // directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
             if (androidx.core.content.ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == 0
+                ) == android.content.pm.PackageManager.PERMISSION_GRANTED
             ) {
                 function()
             } else if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(

@@ -57,8 +57,7 @@ public class NessEsquePolyMove {
         } else {
             preName += "common";
         }
-        // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences(preName, 0);
+        return context.getSharedPreferences(preName, Context.MODE_PRIVATE);
     }
 
     public static boolean NessEsquePolyMove(Context context,String key){

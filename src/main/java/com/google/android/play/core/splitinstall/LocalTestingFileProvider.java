@@ -23,9 +23,9 @@ public final class LocalTestingFileProvider implements PsychoExaMultiReward_2 {
         Bundle bundle;
         Context context = ((BioRePostChronoManager_2) this.contextProvider).DemoBioExaShow();
         try {
-            // The flag 128 is PackageManager.GET_META_DATA, which is needed for metaData to be
-            // filled in. Without it the method would always return null.
-            bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            // GET_META_DATA is needed for metaData to be filled in. Without it the method would
+            // always return null.
+            bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (bundle == null) {
                 return null;
             }
