@@ -4,6 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Build
 import androidx.core.app.NotificationCompat
@@ -33,7 +34,7 @@ object DisconnectNotification {
             -1
         ).setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)).setPriority(1)
 
-        val mNotificationManager = service.getSystemService("notification") as NotificationManager
+        val mNotificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The channel is created only once and only on API 26+, where posting to a missing channel
         // shows nothing.
         if (Build.VERSION.SDK_INT >= 26 && mNotificationManager.getNotificationChannel(CHANNEL_ID) == null) {

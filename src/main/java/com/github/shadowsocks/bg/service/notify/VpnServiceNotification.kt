@@ -25,7 +25,7 @@ object VpnServiceNotification {
     private fun createChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= 26) {
             val mNotificationManager: NotificationManager =
-                context.getSystemService("notification") as NotificationManager
+                context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val notificationChannel: NotificationChannel =
                 NotificationChannel(CHANNEL_ID, CHANNEL_ID, 2)
             // Lockscreen visibility 0 is private: the content is hidden on a secure lock screen.
@@ -76,7 +76,7 @@ object VpnServiceNotification {
             }
         } else {
             try {
-                val mNotificationManager = service.getSystemService("notification") as NotificationManager
+                val mNotificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 mNotificationManager.notify(1, notification.build())
             } catch (e: Throwable) {
                 e.printStackTrace()
