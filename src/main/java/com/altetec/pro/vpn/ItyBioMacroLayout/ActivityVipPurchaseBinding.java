@@ -149,109 +149,109 @@ public final class ActivityVipPurchaseBinding implements androidx.viewbinding.Vi
         // view was not found.
         missingId: {
             id = R.id.iv_toolbar_back;
-            ImageView ivToolbarBack = (ImageView) rootView.findViewById(id);
+            ImageView ivToolbarBack = rootView.findViewById(id);
             if (ivToolbarBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_vip_purchase;
-            LinearLayout llVipPurchase = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llVipPurchase = rootView.findViewById(id);
             if (llVipPurchase == null) {
                 break missingId;
             }
 
             id = R.id.ll_vip_purchase_ad_loading;
-            LinearLayout llVipPurchaseAdLoading = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llVipPurchaseAdLoading = rootView.findViewById(id);
             if (llVipPurchaseAdLoading == null) {
                 break missingId;
             }
 
             id = R.id.ll_vip_purchase_ad_retry;
-            LinearLayout llVipPurchaseAdRetry = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llVipPurchaseAdRetry = rootView.findViewById(id);
             if (llVipPurchaseAdRetry == null) {
                 break missingId;
             }
 
             id = R.id.ll_vip_purchase_ad_try;
-            LinearLayout llVipPurchaseAdTry = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llVipPurchaseAdTry = rootView.findViewById(id);
             if (llVipPurchaseAdTry == null) {
                 break missingId;
             }
 
             id = R.id.ll_vip_purchase_purchase_now;
-            LinearLayout llVipPurchasePurchaseNow = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llVipPurchasePurchaseNow = rootView.findViewById(id);
             if (llVipPurchasePurchaseNow == null) {
                 break missingId;
             }
 
             id = R.id.pb_vip_purchase;
-            ProgressBar pbVipPurchase = (ProgressBar) rootView.findViewById(id);
+            ProgressBar pbVipPurchase = rootView.findViewById(id);
             if (pbVipPurchase == null) {
                 break missingId;
             }
 
             id = R.id.recycler_purchase;
-            RecyclerView recyclerPurchase = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerPurchase = rootView.findViewById(id);
             if (recyclerPurchase == null) {
                 break missingId;
             }
 
             id = R.id.rl_vip_purchase_ad;
-            RelativeLayout rlVipPurchaseAd = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlVipPurchaseAd = rootView.findViewById(id);
             if (rlVipPurchaseAd == null) {
                 break missingId;
             }
 
             id = R.id.rl_vip_purchase_toolbar;
-            RelativeLayout rlVipPurchaseToolbar = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlVipPurchaseToolbar = rootView.findViewById(id);
             if (rlVipPurchaseToolbar == null) {
                 break missingId;
             }
 
             id = R.id.rl_vip_remain_top;
-            RelativeLayout rlVipRemainTop = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlVipRemainTop = rootView.findViewById(id);
             if (rlVipRemainTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_purchase_ads_single_duration;
-            TextView tvVipPurchaseAdsSingleDuration = (TextView) rootView.findViewById(id);
+            TextView tvVipPurchaseAdsSingleDuration = rootView.findViewById(id);
             if (tvVipPurchaseAdsSingleDuration == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_purchase_current_price;
-            TextView tvVipPurchaseCurrentPrice = (TextView) rootView.findViewById(id);
+            TextView tvVipPurchaseCurrentPrice = rootView.findViewById(id);
             if (tvVipPurchaseCurrentPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_purchase_current_type;
-            TextView tvVipPurchaseCurrentType = (TextView) rootView.findViewById(id);
+            TextView tvVipPurchaseCurrentType = rootView.findViewById(id);
             if (tvVipPurchaseCurrentType == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_purchase_max_duration;
-            TextView tvVipPurchaseMaxDuration = (TextView) rootView.findViewById(id);
+            TextView tvVipPurchaseMaxDuration = rootView.findViewById(id);
             if (tvVipPurchaseMaxDuration == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_purchase_now_plan;
-            TextView tvVipPurchaseNowPlan = (TextView) rootView.findViewById(id);
+            TextView tvVipPurchaseNowPlan = rootView.findViewById(id);
             if (tvVipPurchaseNowPlan == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_purchase_rest_time;
-            TextView tvVipPurchaseRestTime = (TextView) rootView.findViewById(id);
+            TextView tvVipPurchaseRestTime = rootView.findViewById(id);
             if (tvVipPurchaseRestTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_vip_remain_title;
-            TextView tvVipRemainTitle = (TextView) rootView.findViewById(id);
+            TextView tvVipRemainTitle = rootView.findViewById(id);
             if (tvVipRemainTitle == null) {
                 break missingId;
             }

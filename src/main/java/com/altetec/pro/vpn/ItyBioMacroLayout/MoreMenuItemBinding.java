@@ -82,19 +82,19 @@ public final class MoreMenuItemBinding implements ViewBinding {
       }
 
       id = R.id.more_item_main_layout;
-      LinearLayout moreItemMainLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout moreItemMainLayout = rootView.findViewById(id);
       if (moreItemMainLayout == null) {
         break missingId;
       }
 
       id = R.id.more_item_title_img_iv;
-      ImageView moreItemTitleImgIv = (ImageView) rootView.findViewById(id);
+      ImageView moreItemTitleImgIv = rootView.findViewById(id);
       if (moreItemTitleImgIv == null) {
         break missingId;
       }
 
       id = R.id.more_item_title_str_tv;
-      TextView moreItemTitleStrTv = (TextView) rootView.findViewById(id);
+      TextView moreItemTitleStrTv = rootView.findViewById(id);
       if (moreItemTitleStrTv == null) {
         break missingId;
       }

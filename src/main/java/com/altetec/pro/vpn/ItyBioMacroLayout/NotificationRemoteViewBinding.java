@@ -78,31 +78,31 @@ public final class NotificationRemoteViewBinding implements androidx.viewbinding
         // block, so the code after it only runs on failure.
         missingId: {
             id = R.id.notification_remote_view_add_time_btn;
-            TextView notificationRemoteViewAddTimeBtn = (TextView) rootView.findViewById(id);
+            TextView notificationRemoteViewAddTimeBtn = rootView.findViewById(id);
             if (notificationRemoteViewAddTimeBtn == null) {
                 break missingId;
             }
 
             id = R.id.notification_remote_view_content;
-            TextView notificationRemoteViewContent = (TextView) rootView.findViewById(id);
+            TextView notificationRemoteViewContent = rootView.findViewById(id);
             if (notificationRemoteViewContent == null) {
                 break missingId;
             }
 
             id = R.id.notification_remote_view_count_down_time;
-            TextView notificationRemoteViewCountDownTime = (TextView) rootView.findViewById(id);
+            TextView notificationRemoteViewCountDownTime = rootView.findViewById(id);
             if (notificationRemoteViewCountDownTime == null) {
                 break missingId;
             }
 
             id = R.id.notification_remote_view_country_flag;
-            ImageView notificationRemoteViewCountryFlag = (ImageView) rootView.findViewById(id);
+            ImageView notificationRemoteViewCountryFlag = rootView.findViewById(id);
             if (notificationRemoteViewCountryFlag == null) {
                 break missingId;
             }
 
             id = R.id.notification_remote_view_title;
-            TextView notificationRemoteViewTitle = (TextView) rootView.findViewById(id);
+            TextView notificationRemoteViewTitle = rootView.findViewById(id);
             if (notificationRemoteViewTitle == null) {
                 break missingId;
             }

@@ -73,25 +73,25 @@ public final class ServerListSmartConnectItemBinding implements androidx.viewbin
         // reaches the return inside the block.
         missingId: {
             id = R.id.server_item_status_view;
-            ImageView serverItemStatusView = (ImageView) rootView.findViewById(id);
+            ImageView serverItemStatusView = rootView.findViewById(id);
             if (serverItemStatusView == null) {
                 break missingId;
             }
 
             id = R.id.server_smart_container;
-            LinearLayout serverSmartContainer = (LinearLayout) rootView.findViewById(id);
+            LinearLayout serverSmartContainer = rootView.findViewById(id);
             if (serverSmartContainer == null) {
                 break missingId;
             }
 
             id = R.id.server_smart_country_name;
-            TextView serverSmartCountryName = (TextView) rootView.findViewById(id);
+            TextView serverSmartCountryName = rootView.findViewById(id);
             if (serverSmartCountryName == null) {
                 break missingId;
             }
 
             id = R.id.server_smart_flag;
-            ImageView serverSmartFlag = (ImageView) rootView.findViewById(id);
+            ImageView serverSmartFlag = rootView.findViewById(id);
             if (serverSmartFlag == null) {
                 break missingId;
             }

@@ -59,7 +59,7 @@ public final class TextNoticeBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(id);
+      TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }

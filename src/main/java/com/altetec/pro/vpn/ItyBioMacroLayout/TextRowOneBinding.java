@@ -53,7 +53,7 @@ public final class TextRowOneBinding implements androidx.viewbinding.ViewBinding
     @NonNull
     public static TextRowOneBinding bind(@NonNull View rootView) {
         int id = R.id.tv_text;
-        TextView tvText = (TextView) rootView.findViewById(id);
+        TextView tvText = rootView.findViewById(id);
         if (tvText == null) {
             // The resource name makes the failure point at the layout id rather than at a bare
             // integer.

@@ -92,13 +92,13 @@ public final class VipVideoUnFinishDialogBinding implements ViewBinding {
     // exception names only the first in this order.
     missingId: {
       id = R.id.dialog_close_btn;
-      ImageView dialogCloseBtn = (ImageView) rootView.findViewById(id);
+      ImageView dialogCloseBtn = rootView.findViewById(id);
       if (dialogCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_result;
-      LinearLayout dialogResult = (LinearLayout) rootView.findViewById(id);
+      LinearLayout dialogResult = rootView.findViewById(id);
       if (dialogResult == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class VipVideoUnFinishDialogBinding implements ViewBinding {
       id = R.id.dialog_watch_again_btn;
       // The cast requires this view to be a RelativeLayout in the layout; any other type throws
       // ClassCastException rather than the missing-view error.
-      RelativeLayout dialogWatchAgainBtn = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout dialogWatchAgainBtn = rootView.findViewById(id);
       if (dialogWatchAgainBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_finish_reward_time;
-      TextView tvFinishRewardTime = (TextView) rootView.findViewById(id);
+      TextView tvFinishRewardTime = rootView.findViewById(id);
       if (tvFinishRewardTime == null) {
         break missingId;
       }
 
       id = R.id.tv_un_finish_reward_time;
-      TextView tvUnFinishRewardTime = (TextView) rootView.findViewById(id);
+      TextView tvUnFinishRewardTime = rootView.findViewById(id);
       if (tvUnFinishRewardTime == null) {
         break missingId;
       }
 
       id = R.id.tv_un_finish_reward_time_title;
-      TextView tvUnFinishRewardTimeTitle = (TextView) rootView.findViewById(id);
+      TextView tvUnFinishRewardTimeTitle = rootView.findViewById(id);
       if (tvUnFinishRewardTimeTitle == null) {
         break missingId;
       }

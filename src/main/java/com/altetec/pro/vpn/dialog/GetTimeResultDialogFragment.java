@@ -56,7 +56,7 @@ public class GetTimeResultDialogFragment extends BaseFullScreenDialogFragment im
 
     private void bindViews() {
 
-        rewardTimeText = (TextView) rootView.findViewById(R.id.tv_vip_reward_time);
+        rewardTimeText = rootView.findViewById(R.id.tv_vip_reward_time);
     }
 
     private void setClickListeners() {

@@ -70,9 +70,9 @@ public class NotifyGetVpnTimeDialogFragment extends BaseFullScreenDialogFragment
     }
 
     private void bindViews() {
-        getTimeBtnText = (TextView) rootView.findViewById(R.id.tv_notify_get_time_btn);
-        remainText = (TextView) rootView.findViewById(R.id.tv_vpn_time_remain);
-        connectedDescText = (TextView) rootView.findViewById(R.id.tv_vpn_connected_notify_desc);
+        getTimeBtnText = rootView.findViewById(R.id.tv_notify_get_time_btn);
+        remainText = rootView.findViewById(R.id.tv_vpn_time_remain);
+        connectedDescText = rootView.findViewById(R.id.tv_vpn_connected_notify_desc);
         adTag = rootView.findViewById(R.id.img_ad_tag);
         videoAdTag = rootView.findViewById(R.id.img_video_ad_tag);
     }

@@ -46,7 +46,7 @@ public class PreConnectVipServerDialogFragment extends BaseFullScreenDialogFragm
     }
 
     private void bindViews() {
-        watchVideoAgainText = (TextView) rootView.findViewById(R.id.dialog_watch_video_now_again_desc);
+        watchVideoAgainText = rootView.findViewById(R.id.dialog_watch_video_now_again_desc);
         TextView titleTV = rootView.findViewById(R.id.tv_vip_pre_connect_info);
         titleTV.setText(Html.fromHtml(getString(R.string.dialog_result_ads_watch_pre_connect_vip)));
     }

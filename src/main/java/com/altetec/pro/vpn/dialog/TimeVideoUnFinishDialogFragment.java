@@ -61,9 +61,9 @@ public class TimeVideoUnFinishDialogFragment extends BaseFullScreenDialogFragmen
     }
 
     private void bindViews() {
-        unFinishRewardTitleText = (TextView) rootView.findViewById(R.id.tv_un_finish_reward_time_title);
-        unFinishRewardTimeText = (TextView) rootView.findViewById(R.id.tv_un_finish_reward_time);
-        finishRewardTimeText = (TextView) rootView.findViewById(R.id.tv_finish_reward_time);
+        unFinishRewardTitleText = rootView.findViewById(R.id.tv_un_finish_reward_time_title);
+        unFinishRewardTimeText = rootView.findViewById(R.id.tv_un_finish_reward_time);
+        finishRewardTimeText = rootView.findViewById(R.id.tv_finish_reward_time);
     }
 
     private void setClickListeners() {

@@ -65,9 +65,9 @@ public class VipPurchaseAdapter extends RecyclerView.Adapter<VipPurchaseAdapter.
 
         PurchaseViewHolder(View view) {
             super(view);
-            this.typeView = (TextView) view.findViewById(R.id.purchase_type);
-            this.currentPriceView = (TextView) view.findViewById(R.id.purchase_current_price);
-            this.pastPriceView = (TextView) view.findViewById(R.id.purchase_past_price);
+            this.typeView = view.findViewById(R.id.purchase_type);
+            this.currentPriceView = view.findViewById(R.id.purchase_current_price);
+            this.pastPriceView = view.findViewById(R.id.purchase_past_price);
         }
     }
 

@@ -75,11 +75,11 @@ public class ConnectedSummaryActivity extends ToolbarCommonActivity {
     }
 
     private void initViews() {
-        regionNameView = (TextView) findViewById(R.id.tv_summary_regions_name);
-        regionFlag = (ImageView) findViewById(R.id.img_connect_region_flag);
-        connectedTimeView = (TextView) findViewById(R.id.tv_summary_connected_time);
-        uploadView = (TextView) findViewById(R.id.tv_summary_total_upload);
-        downloadView = (TextView) findViewById(R.id.tv_summary_total_download);
+        regionNameView = findViewById(R.id.tv_summary_regions_name);
+        regionFlag = findViewById(R.id.img_connect_region_flag);
+        connectedTimeView = findViewById(R.id.tv_summary_connected_time);
+        uploadView = findViewById(R.id.tv_summary_total_upload);
+        downloadView = findViewById(R.id.tv_summary_total_download);
         timeGuideView = findViewById(R.id.img_home_time_guide);
         timeAdContainer = (VpnTimeAdContainerView) findViewById(R.id.summary_add_time_view_container);
         // Runs after the views are bound because it takes a value from this activity.

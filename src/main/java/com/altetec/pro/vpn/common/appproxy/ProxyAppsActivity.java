@@ -57,7 +57,7 @@ public class ProxyAppsActivity extends ToolbarCommonActivity implements ProxyApp
         adapter = new ProxyAppsAdapter(getApplicationContext());
         adapter.setListener(this);
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.app_proxy_list);
+        RecyclerView rv = findViewById(R.id.app_proxy_list);
         rv.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
         rv.setAdapter(adapter);
         rv.scheduleLayoutAnimation();

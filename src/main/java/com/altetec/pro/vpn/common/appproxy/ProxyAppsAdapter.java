@@ -137,8 +137,8 @@ public class ProxyAppsAdapter extends RecyclerView.Adapter<ProxyAppsAdapter.AppV
         AppViewHolder(View itemView) {
             super(itemView);
 
-            icon = (ImageView) itemView.findViewById(R.id.app_proxy_app_icon_iv);
-            name = (TextView) itemView.findViewById(R.id.app_proxy_app_name_tv);
+            icon = itemView.findViewById(R.id.app_proxy_app_icon_iv);
+            name = itemView.findViewById(R.id.app_proxy_app_name_tv);
             dot = itemView.findViewById(R.id.app_proxy_switch_dot);
         }
     }

@@ -21,7 +21,7 @@ public class AboutActivity extends ToolbarCommonActivity {
 
     private void setupViews() {
         setTitle(R.string.about_title);
-        TextView mAppVersionTv = (TextView)findViewById(R.id.about_app_version_tv);
+        TextView mAppVersionTv = findViewById(R.id.about_app_version_tv);
         // The version label is a fixed string, so it must be edited by hand when the release
         // changes.
         mAppVersionTv.setText("Release " + "1.2.88");

@@ -35,7 +35,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     private void setupViews() {
         setTitle("FAQ");
         loadingView = findViewById(R.id.wl_loading);
-        recyclerView = (RecyclerView) findViewById(R.id.recyler_fqa_list);
+        recyclerView = findViewById(R.id.recyler_fqa_list);
         StaggeredGridLayoutManager mStaggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         adapter = new FaqAdapter(this);
         recyclerView.setLayoutManager(mStaggeredGridLayoutManager);

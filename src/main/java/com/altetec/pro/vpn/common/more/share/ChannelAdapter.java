@@ -113,8 +113,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
 
         ChannelViewHolder(View item){
             super(item);
-            icon = (ImageView) item.findViewById(R.id.invite_app_iv);
-            label = (TextView) item.findViewById(R.id.invite_app_tv);
+            icon = item.findViewById(R.id.invite_app_iv);
+            label = item.findViewById(R.id.invite_app_tv);
         }
     }
 }
