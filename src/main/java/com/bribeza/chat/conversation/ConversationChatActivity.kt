@@ -546,7 +546,7 @@ class ConversationChatActivity : CommonActivity() {
 
         if (ChatTimesManager.isRemindRound()) {
             LessMiniAeroTime.logShowLimitCountDialog(this)
-            ChatTimesGetRemindDialogFragment.OusThermoInfraSpeical(supportFragmentManager) { _ ->
+            ChatTimesGetRemindDialogFragment.showDialog(supportFragmentManager) { _ ->
                 com.telsavio.handler.handler.CryptoOxiHypoList_2.HypoNessTionBanner(this, "ad_scenes_with_chat_times", null)
             }
         }

@@ -29,7 +29,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
         dismissListener = onDismissListener;
     }
 
-    public static ChatTimesGetRemindDialogFragment OusThermoInfraSpeical(FragmentManager fragmentManager, DialogInterface.OnDismissListener onDismissListener){
+    public static ChatTimesGetRemindDialogFragment showDialog(FragmentManager fragmentManager, DialogInterface.OnDismissListener onDismissListener){
         if (instance != null) {
             instance.dismiss();
             instance = null;
