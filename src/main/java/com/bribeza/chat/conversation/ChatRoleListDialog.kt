@@ -25,7 +25,7 @@ class ChatRoleListDialog : DialogFragment() {
 
     companion object {
 
-        fun DemoBioExaShow(background: String?): ChatRoleListDialog {
+        fun newInstance(background: String?): ChatRoleListDialog {
             return ChatRoleListDialog().apply {
                 arguments = Bundle().apply {
                     putString("background", background)

@@ -18,7 +18,7 @@ import com.bribeza.chat.data.response.RoleItem
 class ChatSuggestDialog : DialogFragment() {
 
     companion object {
-        fun DemoBioExaShow(): ChatSuggestDialog = ChatSuggestDialog()
+        fun newInstance(): ChatSuggestDialog = ChatSuggestDialog()
     }
 
     private val qas = mutableListOf<RoleItem.Qa>()

@@ -318,7 +318,7 @@ class ConversationChatActivity : CommonActivity() {
             }
         }
         chatAdapter.setOnPreviewUrlClickListener {
-            PhotoDialog.DemoBioExaShow(it).show(supportFragmentManager, null)
+            PhotoDialog.newInstance(it).show(supportFragmentManager, null)
         }
         chatAdapter.setOnMediaUrlClickListener { url ->
             LessMiniAeroTime.logDownloadImg(this)
@@ -497,7 +497,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun showInspirationDialog() {
-        val dialog = ChatSuggestDialog.DemoBioExaShow()
+        val dialog = ChatSuggestDialog.newInstance()
         dialog.AlMegaIveChronoReward(conversationViewModel.role.qas)
         dialog.ItyBioMacroLayout {
             sendMessage(it.apiQuestion)
@@ -508,7 +508,7 @@ class ConversationChatActivity : CommonActivity() {
     private fun showChatRoleListDialog() {
         refreshRole(conversationViewModel.role.roleId)
         val roleAvatar = conversationViewModel.role.roleAvatars.firstOrNull()
-        val dialog = ChatRoleListDialog.DemoBioExaShow(roleAvatar)
+        val dialog = ChatRoleListDialog.newInstance(roleAvatar)
         dialog.RallaVex(conversationViewModel.users)
         dialog.NeoScriboIshManager { index ->
             val item: ChatUserInfo = conversationViewModel.users[index]
@@ -716,7 +716,7 @@ class ConversationChatActivity : CommonActivity() {
             return
         }
         binding.messageInput.clearFocus()
-        val dialog = PromptInputDialog.DemoBioExaShow()
+        val dialog = PromptInputDialog.newInstance()
         dialog.show(supportFragmentManager, null)
         dialog.AbleScriboNormal { prompt, ratioItem, inspirationId ->
             sendAiArtMessage(prompt, ratioItem, inspirationId)

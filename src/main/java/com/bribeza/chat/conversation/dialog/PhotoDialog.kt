@@ -22,7 +22,7 @@ class PhotoDialog : DialogFragment() {
     companion object {
         private const val ARG_URL = "url"
 
-        fun DemoBioExaShow(url: String): PhotoDialog = PhotoDialog().apply {
+        fun newInstance(url: String): PhotoDialog = PhotoDialog().apply {
             arguments = Bundle().apply { putString(ARG_URL, url) }
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class PromptInputDialog : DialogFragment() {
 
     companion object {
-        fun DemoBioExaShow(): PromptInputDialog = PromptInputDialog()
+        fun newInstance(): PromptInputDialog = PromptInputDialog()
     }
 
     private lateinit var binding: DialogPromptInputBinding
