@@ -29,7 +29,7 @@ class ChatRolePhotoActivity : CommonActivity() {
     companion object {
         const val SOURCE_ROLE_PHOTO = "FROM_ROLE_PHOTO"
         const val SOURCE_FEEDBACK_PHOTO = "FROM_FEEDBACK_PHOTO"
-        fun DemoBioExaShow(context: Context, url: String, roleId: String, fromSource: String) {
+        fun start(context: Context, url: String, roleId: String, fromSource: String) {
             val intent = Intent(context, ChatRolePhotoActivity::class.java)
             intent.putExtra("url", url)
             intent.putExtra("role_id", roleId)

@@ -346,7 +346,7 @@ class ConversationChatActivity : CommonActivity() {
             // A photo message opens the preview only once it succeeded and has at least one item;
             // "_preview" is removed from the content so the full image is shown.
             if (info.state == "success" && info.messageItems.size > 0) {
-                ChatRolePhotoActivity.DemoBioExaShow(
+                ChatRolePhotoActivity.start(
                     this,
                     info.messageItems.first().content.replace("_preview", ""),
                     conversationViewModel.role.roleId,
@@ -355,7 +355,7 @@ class ConversationChatActivity : CommonActivity() {
             }
         }
         chatAdapter.setOnUrlClickListener {
-            ChatRolePhotoActivity.DemoBioExaShow(
+            ChatRolePhotoActivity.start(
                 this,
                 it,
                 conversationViewModel.role.roleId,
