@@ -55,14 +55,14 @@ import com.bribeza.chat.utils.isClickThrottled
 
 class ConversationChatActivity : CommonActivity() {
 
-    companion object DemoBioExaShow_2 {
+    companion object {
         /**
          * Held in the companion, so it outlives any one activity and stays set until
-         * NessEsquePolyMove replaces or clears it.
+         * setCallBack replaces or clears it.
          */
         private var callBack: NessEsquePolyMove_2? = null
 
-        fun CryptoOxiHypoList(
+        fun start(
             context: Context,
             roleItem: RoleItem,
             entrance: String,
@@ -75,11 +75,11 @@ class ConversationChatActivity : CommonActivity() {
             context.startActivity(intent)
         }
 
-        fun DemoBioExaShow(): NessEsquePolyMove_2? {
+        fun getCallBack(): NessEsquePolyMove_2? {
             return callBack
         }
 
-        fun GeoFulOxiPhotoAD(
+        fun start(
             context: Context,
             roleItem: RoleItem,
             entrance: String,
@@ -87,11 +87,11 @@ class ConversationChatActivity : CommonActivity() {
         ) {
             // The callback is stored before the activity starts so sendMessage and
             // sendAiArtMessage can find it when they close the screen.
-            NessEsquePolyMove(callBack)
-            CryptoOxiHypoList(context, roleItem, entrance)
+            setCallBack(callBack)
+            start(context, roleItem, entrance)
         }
 
-        fun NessEsquePolyMove(callBack: NessEsquePolyMove_2?) {
+        fun setCallBack(callBack: NessEsquePolyMove_2?) {
             this.callBack = callBack
         }
     }

@@ -33,7 +33,7 @@ class ChatHiItemContainerView @JvmOverloads constructor(
     init {
         binding.chatHeader.setOnClickListener {
             val role = shown?.roleInfo ?: return@setOnClickListener
-            ConversationChatActivity.CryptoOxiHypoList(context, role, ENTRANCE)
+            ConversationChatActivity.start(context, role, ENTRANCE)
         }
         show(emptyList())
     }

@@ -42,7 +42,7 @@ class ChatHiListContainerView @JvmOverloads constructor(
 
     private fun openConversation(index: Int) {
         val role = users.getOrNull(index)?.roleInfo ?: return
-        ConversationChatActivity.CryptoOxiHypoList(context, role, ENTRANCE)
+        ConversationChatActivity.start(context, role, ENTRANCE)
     }
 
     override fun onAttachedToWindow() {
