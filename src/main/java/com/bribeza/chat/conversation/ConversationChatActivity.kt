@@ -67,7 +67,7 @@ class ConversationChatActivity : CommonActivity() {
             roleItem: RoleItem,
             entrance: String,
         ) {
-            MessageManager.DemoBioExaShow_5.ItySuperTechnoMove()
+            MessageManager.loadCachedMessages()
             UserRoleListManager.MiniDeAeroBasic(roleItem)
             val intent = Intent(context, ConversationChatActivity::class.java)
             intent.putExtra("role_id", roleItem.roleId)

@@ -9,14 +9,14 @@ import com.google.gson.reflect.TypeToken
  * cache store under [KEY].
  */
 class MessageManager {
-    companion object DemoBioExaShow_5 {
+    companion object {
         private const val KEY = "file_key_chat_cached_messages"
         private val messages = HashMap<String, ArrayList<String>>()
         private var loaded = false
 
         /** Reads the stored texts once per process, before a conversation opens. */
         @Synchronized
-        fun ItySuperTechnoMove() {
+        fun loadCachedMessages() {
             if (loaded) return
             loaded = true
             val json = MacroItyIdeoView_2.AlThermoPostSummary(KEY, "")
