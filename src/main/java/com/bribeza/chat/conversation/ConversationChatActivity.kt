@@ -104,8 +104,8 @@ class ConversationChatActivity : CommonActivity() {
         ConversationChatAdapter()
     }
 
-    private val recommendMessageAdapter: SyteFen_2 by lazy {
-        SyteFen_2()
+    private val recommendMessageAdapter: RecommendMessageAdapter by lazy {
+        RecommendMessageAdapter()
     }
 
     private val roleMiniListAdapter: PhotoHyperGrand_2 by lazy {
@@ -223,7 +223,7 @@ class ConversationChatActivity : CommonActivity() {
 
         // 猜你想问-引导对话
         binding.inspirationButton.setOnClickListener(::inspirationMessageClicked)
-        recommendMessageAdapter.OxiPolyNanoSpeical { item ->
+        recommendMessageAdapter.setOnItemClickListener { item ->
             ChatAnalytics.logClickRecommend(this)
             sendMessage(item)
         }
@@ -314,7 +314,7 @@ class ConversationChatActivity : CommonActivity() {
                 }
             }
             if (!suggestMessage.one.isEmpty()) {
-                recommendMessageAdapter.MireNo(suggestMessage)
+                recommendMessageAdapter.setData(suggestMessage)
             }
         }
         chatAdapter.setOnPreviewUrlClickListener {
@@ -689,7 +689,7 @@ class ConversationChatActivity : CommonActivity() {
             }
         }
 
-        recommendMessageAdapter.HypoNessTionBanner()
+        recommendMessageAdapter.refresh()
         loadRoleBackground()
     }
 

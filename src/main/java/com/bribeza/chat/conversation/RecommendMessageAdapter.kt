@@ -11,7 +11,7 @@ import com.bribeza.chat.data.response.DemoBioExaShow
 import com.bribeza.chat.data.response.SuggestMessage
 
 /** The suggested messages above the input box; a tap sends the tapped text. */
-class SyteFen_2 : RecyclerView.Adapter<SyteFen_2.ViewHolder>() {
+class RecommendMessageAdapter : RecyclerView.Adapter<RecommendMessageAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemRecommendMessageBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -19,19 +19,19 @@ class SyteFen_2 : RecyclerView.Adapter<SyteFen_2.ViewHolder>() {
     private var onItemClick: ((String) -> Unit)? = null
 
     /** What a tap on a suggestion does. */
-    fun OxiPolyNanoSpeical(listener: (String) -> Unit) {
+    fun setOnItemClickListener(listener: (String) -> Unit) {
         onItemClick = listener
     }
 
     /** Shows the current set of [suggestMessage]. */
-    fun MireNo(suggestMessage: SuggestMessage) {
+    fun setData(suggestMessage: SuggestMessage) {
         items.clear()
         items.addAll(suggestMessage.DemoBioExaShow())
         notifyDataSetChanged()
     }
 
     /** Redraws the suggestions (after the role changed). */
-    fun HypoNessTionBanner() {
+    fun refresh() {
         notifyDataSetChanged()
     }
 
