@@ -25,13 +25,13 @@ class ChatSuggestDialog : DialogFragment() {
     private var onSelected: (RoleItem.Qa) -> Unit = {}
 
     /** The questions shown. */
-    fun AlMegaIveChronoReward(list: List<RoleItem.Qa>) {
+    fun setQas(list: List<RoleItem.Qa>) {
         qas.clear()
         qas.addAll(list)
     }
 
     /** [listener] gets the question tapped. */
-    fun ItyBioMacroLayout(listener: (RoleItem.Qa) -> Unit) {
+    fun setOnSelectedListener(listener: (RoleItem.Qa) -> Unit) {
         onSelected = listener
     }
 

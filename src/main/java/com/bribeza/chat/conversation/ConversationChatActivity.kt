@@ -498,8 +498,8 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun showInspirationDialog() {
         val dialog = ChatSuggestDialog.newInstance()
-        dialog.AlMegaIveChronoReward(conversationViewModel.role.qas)
-        dialog.ItyBioMacroLayout {
+        dialog.setQas(conversationViewModel.role.qas)
+        dialog.setOnSelectedListener {
             sendMessage(it.apiQuestion)
         }
         dialog.show(supportFragmentManager, null)
