@@ -139,14 +139,14 @@ class ChatRoleListDialog : DialogFragment() {
      * Replaces the list in place because the adapter holds this same list instance; calling before
      * the view exists still fills the list that the adapter is built with later.
      */
-    fun RallaVex(onlineUser: List<ChatUserInfo>) {
+    fun setUsers(onlineUser: List<ChatUserInfo>) {
         chatUsers.clear()
         chatUsers.addAll(onlineUser)
         adapter.notifyDataSetChanged()
     }
 
     /** [listener] gets the index of the user tapped in the list. */
-    fun NeoScriboIshManager(listener: (index: Int) -> Unit) {
+    fun setOnItemClickListener(listener: (index: Int) -> Unit) {
         onItemClick = listener
     }
 }

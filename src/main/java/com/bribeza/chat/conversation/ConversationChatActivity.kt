@@ -509,8 +509,8 @@ class ConversationChatActivity : CommonActivity() {
         refreshRole(conversationViewModel.role.roleId)
         val roleAvatar = conversationViewModel.role.roleAvatars.firstOrNull()
         val dialog = ChatRoleListDialog.newInstance(roleAvatar)
-        dialog.RallaVex(conversationViewModel.users)
-        dialog.NeoScriboIshManager { index ->
+        dialog.setUsers(conversationViewModel.users)
+        dialog.setOnItemClickListener { index ->
             val item: ChatUserInfo = conversationViewModel.users[index]
             if (item.roleId != conversationViewModel.role.roleId) {
                 switchChatRole(item.roleId)
