@@ -718,11 +718,11 @@ class ConversationChatActivity : CommonActivity() {
         binding.messageInput.clearFocus()
         val dialog = PromptInputDialog.newInstance()
         dialog.show(supportFragmentManager, null)
-        dialog.AbleScriboNormal { prompt, ratioItem, inspirationId ->
+        dialog.setOnSubmitListener { prompt, ratioItem, inspirationId ->
             sendAiArtMessage(prompt, ratioItem, inspirationId)
         }
         // Focus goes back to the input box when the prompt dialog closes, after clearFocus above.
-        dialog.TransPyroUltraTime {
+        dialog.setOnDismissedListener {
             binding.messageInput.requestFocus()
         }
     }

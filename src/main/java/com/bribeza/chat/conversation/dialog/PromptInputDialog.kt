@@ -43,12 +43,12 @@ class PromptInputDialog : DialogFragment() {
     private val inspirations = mutableListOf<AiArtInspiration>()
 
     /** [listener] gets the prompt, the ratio and the inspiration id (or "") once the prompt passed the check. */
-    fun AbleScriboNormal(listener: (prompt: String, ratioItem: RatioItem, inspirationId: String) -> Unit) {
+    fun setOnSubmitListener(listener: (prompt: String, ratioItem: RatioItem, inspirationId: String) -> Unit) {
         onSubmit = listener
     }
 
     /** [listener] runs when the dialog closes. */
-    fun TransPyroUltraTime(listener: () -> Unit) {
+    fun setOnDismissedListener(listener: () -> Unit) {
         onDismissed = listener
     }
 
