@@ -62,7 +62,7 @@ public class DemoBioExaShow {
         if (!NessEsquePolyMove.NessEsquePolyMove()) {
             return;
         }
-        UserRoleListManager.EvbeRen(autoSelectCurrentUser);
+        UserRoleListManager.syncRoles(autoSelectCurrentUser);
         ChatConfigManager.INSTANCE.loadSuggestMessages();
     }
 

@@ -68,7 +68,7 @@ class ConversationChatActivity : CommonActivity() {
             entrance: String,
         ) {
             MessageManager.loadCachedMessages()
-            UserRoleListManager.MiniDeAeroBasic(roleItem)
+            UserRoleListManager.ensureRole(roleItem)
             val intent = Intent(context, ConversationChatActivity::class.java)
             intent.putExtra("role_id", roleItem.roleId)
             intent.putExtra("entrance", entrance)
@@ -270,7 +270,7 @@ class ConversationChatActivity : CommonActivity() {
             binding.conversationMiniListWrap.post { binding.conversationMiniListWrap.performClick() }
             MacroItyIdeoView_2.NeoScriboIshManager("file_key_chat_show_user_list_dialog", false)
         }
-        UserRoleListManager.NeoIcHemiThermoDesign().observe(this) { list ->
+        UserRoleListManager.getUsersLiveData().observe(this) { list ->
             conversationViewModel.updateUsers(list)
         }
         conversationViewModel.messages.observe(this) { list ->
@@ -631,14 +631,14 @@ class ConversationChatActivity : CommonActivity() {
             val lastMessage = messages.lastOrNull()
             if (lastMessage != null) {
                 val aiRecordContent = lastMessage.messageItems.firstOrNull()?.content ?: ""
-                UserRoleListManager.MireNo(
+                UserRoleListManager.updateLastMessage(
                     conversationViewModel.role.roleId,
                     aiRecordContent, lastMessage.recordCreateTime.time, 0
                 )
             }
         }
         // An unknown role id stops here, after the old role's summary was already saved.
-        val roleItem = UserRoleListManager.RallaVex(roleId) ?: return
+        val roleItem = UserRoleListManager.findRole(roleId) ?: return
 
         val tagId = roleItem.sd?.tagId
         if (tagId != null) {
@@ -650,7 +650,7 @@ class ConversationChatActivity : CommonActivity() {
         val isImageRole = !(styleId == null || styleId.isBlank())
         LessMiniAeroTime.logShowRolePage(this, if (isImageRole) "img_role" else "chat_role")
 
-        UserRoleListManager.DeZooMonoEthnoTime(roleItem)
+        UserRoleListManager.setCurrentRole(roleItem)
         val enabledGenerateImg: Boolean = AccessManager.TechnoPseudoMenu().GalneTor() == true
         if (enabledGenerateImg) {
             val aiStyleId = roleItem.sd?.styleId
@@ -802,7 +802,7 @@ class ConversationChatActivity : CommonActivity() {
                     } else {
                         messageInfo.messageItems.firstOrNull()?.content ?: ""
                     }
-                    UserRoleListManager.MireNo(
+                    UserRoleListManager.updateLastMessage(
                         conversationViewModel.role.roleId,
                         aiRecordContent,
                         messageInfo.recordCreateTime.time,
@@ -820,7 +820,7 @@ class ConversationChatActivity : CommonActivity() {
     }
 
     private fun refreshRole(roleId: String) {
-        UserRoleListManager.EvbeRen(roleId)
+        UserRoleListManager.clearUnreadCount(roleId)
     }
 
     private fun showInterstitialAd(scene: String) {

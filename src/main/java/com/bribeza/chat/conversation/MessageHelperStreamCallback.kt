@@ -127,7 +127,7 @@ class MessageHelperStreamCallback(
         // No screen is open, so the role list's last message is updated here instead of through
         // the listener.
         if (MessageHelper.listeners[roleId] == null) {
-            UserRoleListManager.MireNo(
+            UserRoleListManager.updateLastMessage(
                 conversationId = roleId,
                 lastMessage = text,
                 lastMessageTime = System.currentTimeMillis(),

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The roles the user can chat with (from /chat/role/list) as chat users: each with its last message, time and
- * unread count. Lives for the process; the home widgets and the conversation screen observe [NeoIcHemiThermoDesign].
+ * unread count. Lives for the process; the home widgets and the conversation screen observe [getUsersLiveData].
  */
 object UserRoleListManager {
 
@@ -30,14 +30,14 @@ object UserRoleListManager {
         private set
 
     /** The chat users, in the server's role order. */
-    fun NeoIcHemiThermoDesign(): LiveData<List<ChatUserInfo>> = usersLiveData
+    fun getUsersLiveData(): LiveData<List<ChatUserInfo>> = usersLiveData
 
     /**
      * Fetches the role list. One fetch at a time; on failure the list stays as it was. With
      * [autoSelectCurrentUser] the first role becomes the current one when none is.
      */
     @JvmStatic
-    fun EvbeRen(autoSelectCurrentUser: Boolean) {
+    fun syncRoles(autoSelectCurrentUser: Boolean) {
         if (syncing) return
         syncing = true
         scope.launch {
@@ -71,7 +71,7 @@ object UserRoleListManager {
     private fun userOf(roleId: String): ChatUserInfo? = users.firstOrNull { it.roleId == roleId }
 
     /** Makes sure [roleItem] is known (a role opened from outside the list) before its conversation opens. */
-    fun MiniDeAeroBasic(roleItem: RoleItem) {
+    fun ensureRole(roleItem: RoleItem) {
         if (roles.none { it.roleId == roleItem.roleId }) {
             roles.add(roleItem)
             users.add(ChatUserInfo(roleId = roleItem.roleId, roleInfo = roleItem))
@@ -81,15 +81,15 @@ object UserRoleListManager {
     }
 
     /** The role with [roleId], or null. */
-    fun RallaVex(roleId: String): RoleItem? = roles.firstOrNull { it.roleId == roleId }
+    fun findRole(roleId: String): RoleItem? = roles.firstOrNull { it.roleId == roleId }
 
     /** [roleItem] is now the role on screen. */
-    fun DeZooMonoEthnoTime(roleItem: RoleItem) {
+    fun setCurrentRole(roleItem: RoleItem) {
         currentRoleId = roleItem.roleId
     }
 
     /** The user looked at the role's conversation: its unread count goes back to 0. */
-    fun EvbeRen(roleId: String) {
+    fun clearUnreadCount(roleId: String) {
         val user = userOf(roleId) ?: return
         if (user.unreadCount != 0) {
             user.unreadCount = 0
@@ -101,7 +101,7 @@ object UserRoleListManager {
      * Stores the last message of the role [conversationId]; [status] 1 means it arrived while no conversation
      * screen showed it, which counts it as unread.
      */
-    fun MireNo(conversationId: String, lastMessage: String, lastMessageTime: Long, status: Int) {
+    fun updateLastMessage(conversationId: String, lastMessage: String, lastMessageTime: Long, status: Int) {
         val user = userOf(conversationId) ?: return
         user.lastMessage = lastMessage
         user.lastMessageTime = lastMessageTime

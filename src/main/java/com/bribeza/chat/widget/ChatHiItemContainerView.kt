@@ -51,11 +51,11 @@ class ChatHiItemContainerView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        UserRoleListManager.NeoIcHemiThermoDesign().observeForever(usersObserver)
+        UserRoleListManager.getUsersLiveData().observeForever(usersObserver)
     }
 
     override fun onDetachedFromWindow() {
-        UserRoleListManager.NeoIcHemiThermoDesign().removeObserver(usersObserver)
+        UserRoleListManager.getUsersLiveData().removeObserver(usersObserver)
         super.onDetachedFromWindow()
     }
 

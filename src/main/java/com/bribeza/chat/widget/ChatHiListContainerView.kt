@@ -47,11 +47,11 @@ class ChatHiListContainerView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        UserRoleListManager.NeoIcHemiThermoDesign().observeForever(usersObserver)
+        UserRoleListManager.getUsersLiveData().observeForever(usersObserver)
     }
 
     override fun onDetachedFromWindow() {
-        UserRoleListManager.NeoIcHemiThermoDesign().removeObserver(usersObserver)
+        UserRoleListManager.getUsersLiveData().removeObserver(usersObserver)
         super.onDetachedFromWindow()
     }
 
