@@ -816,7 +816,7 @@ class ConversationChatActivity : CommonActivity() {
 
     override fun onResume() {
         super.onResume()
-        ChatConfigManager.CryptoOxiHypoList()
+        ChatConfigManager.ensureSuggestMessages()
     }
 
     private fun refreshRole(roleId: String) {

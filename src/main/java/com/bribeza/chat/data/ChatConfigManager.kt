@@ -79,7 +79,7 @@ object ChatConfigManager : CoroutineScope by MainScope() {
        MessageManager.cacheMessages(chatConversation.conversationId, arrayListOf(roleItem.prologue.text))
     }
 
-    fun CryptoOxiHypoList() {
+    fun ensureSuggestMessages() {
         // Null and an empty map both count as missing, so an empty result from either source
         // triggers another load.
         if (suggestMessages.value.isNullOrEmpty()) {
