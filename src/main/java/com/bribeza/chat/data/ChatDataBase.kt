@@ -15,7 +15,7 @@ import com.bribeza.chat.data.entity.ChatMessageInfo
 abstract class ChatDataBase : RoomDatabase() {
 
     /** The chat DAO. */
-    abstract fun PhonoPreCentiAD(): com.bribeza.chat.data.dao.DemoBioExaShow_2
+    abstract fun chatDao(): com.bribeza.chat.data.dao.DemoBioExaShow_2
 
     companion object {
         private const val NAME = "chat_database"
@@ -25,7 +25,7 @@ abstract class ChatDataBase : RoomDatabase() {
 
         /** The process's database, opened on first use. */
         @JvmStatic
-        fun NessEsquePolyMove(): ChatDataBase = instance ?: synchronized(this) {
+        fun getInstance(): ChatDataBase = instance ?: synchronized(this) {
             instance ?: Room.databaseBuilder(BaseApplication.appContext, ChatDataBase::class.java, NAME)
                 .fallbackToDestructiveMigration()
                 .build()

@@ -187,7 +187,7 @@ public final class ChatDataBase_Impl extends ChatDataBase {
    * threads.
    */
   @Override
-  public com.bribeza.chat.data.dao.DemoBioExaShow_2 PhonoPreCentiAD() {
+  public com.bribeza.chat.data.dao.DemoBioExaShow_2 chatDao() {
     if (_chatDao != null) {
       return _chatDao;
     } else {

@@ -141,7 +141,7 @@ public class ChatTest {
             assertEquals(View.VISIBLE, divider.findViewById(R.id.tv_context_cleaned).getVisibility());
         } finally {
             // the database outlives the test: the stored conversation goes again
-            SupportSQLiteDatabase db = ChatDataBase.NessEsquePolyMove().getOpenHelper().getWritableDatabase();
+            SupportSQLiteDatabase db = ChatDataBase.getInstance().getOpenHelper().getWritableDatabase();
             db.execSQL("DELETE FROM chat_message_info WHERE conversation_id = ?", new Object[] {chatId});
             db.execSQL("DELETE FROM chat_conversation WHERE conversation_id = ?", new Object[] {chatId});
         }

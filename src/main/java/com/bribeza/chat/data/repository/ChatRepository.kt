@@ -153,7 +153,7 @@ class ChatRepository(
         @JvmOverloads
         fun getInstance(
             remoteDataSource: com.bribeza.chat.data.remote.ChatRemoteService = com.bribeza.chat.data.remote.ChatRemoteService.getInstance(),
-            chatConversationDao: com.bribeza.chat.data.dao.DemoBioExaShow_2 = ChatDataBase.NessEsquePolyMove().PhonoPreCentiAD()
+            chatConversationDao: com.bribeza.chat.data.dao.DemoBioExaShow_2 = ChatDataBase.getInstance().chatDao()
         ): ChatRepository {
             return INSTANCE ?: synchronized(this) {
                 INSTANCE ?: ChatRepository(remoteDataSource, chatConversationDao).also { INSTANCE = it }
