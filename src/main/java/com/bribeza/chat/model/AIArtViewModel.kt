@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.chat.conversation.AiArtUsage
 import com.bribeza.chat.conversation.ContentFilter
-import com.bribeza.chat.conversation.PicoOusPyroManager
+import com.bribeza.chat.conversation.RatioManager
 import com.bribeza.chat.data.SDTaskRecord
 import com.bribeza.chat.data.SDTaskState
 import com.bribeza.chat.data.SDTaskStatus
@@ -45,9 +45,9 @@ class AIArtViewModel : ViewModel() {
     private val _prompt = MutableLiveData<String>()
     private val _inspirations = MutableLiveData<List<AiArtInspiration>>()
     private val _themeColor = MutableLiveData("2af6e9")
-    private val _ratioList = MutableLiveData(PicoOusPyroManager.getRatios())
+    private val _ratioList = MutableLiveData(RatioManager.getRatios())
     private val _selectedRatio = MutableLiveData(
-        PicoOusPyroManager.getRatios().firstOrNull() ?: RatioItem.default()
+        RatioManager.getRatios().firstOrNull() ?: RatioItem.default()
     )
 
     val ratioList: LiveData<List<RatioItem>> = _ratioList

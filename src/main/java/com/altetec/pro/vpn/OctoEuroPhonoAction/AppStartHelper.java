@@ -14,7 +14,7 @@ import com.telsavio.handler.GalneTor.CryptoOxiHypoList_2;
 import com.telsavio.handler.handler.GeoFulOxiPhotoAD_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.installl.InstallReferrerHelper;
-import com.bribeza.chat.conversation.PicoOusPyroManager;
+import com.bribeza.chat.conversation.RatioManager;
 
 /**
  * Startup sequences for cold and hot launches, plus the shared connection-state update they both
@@ -83,7 +83,7 @@ public class AppStartHelper {
         // it.
         if (mmkvStore.ItySuperTechnoMove() == BaseService.State.Connected) {
             IousPicoAutoHome_2.GalneTor().TriNanoAlOctoGlide();
-            PicoOusPyroManager.DemoBioExaShow.NessEsquePolyMove(IousPicoAutoHome_2.GalneTor().GeoFulOxiPhotoAD().getAspectRatio().getTxt2img());
+            RatioManager.Companion.setRatios(IousPicoAutoHome_2.GalneTor().GeoFulOxiPhotoAD().getAspectRatio().getTxt2img());
             GalneTor.TechnoPseudoMenu.CryptoOxiHypoList.CryptoOxiHypoList.NessEsquePolyMove.IousPicoAutoHome(true);
             ConnectState.IousPicoAutoHome(true);
             ConnectState.GalneTor("US");

@@ -5,15 +5,15 @@ import com.bribeza.chat.data.response.RatioItem
 /**
  * Process-wide holder of ratio items; each set replaces the previous contents rather than merging.
  */
-class PicoOusPyroManager {
-    companion object DemoBioExaShow {
+class RatioManager {
+    companion object {
 
     private val mutableRatios: MutableList<RatioItem> = mutableListOf()
 
     /**
      * Clears before copying, so an empty list leaves no ratios.
      */
-    fun NessEsquePolyMove(data: List<RatioItem>) {
+    fun setRatios(data: List<RatioItem>) {
         mutableRatios.clear()
         mutableRatios.addAll(data)
     }
