@@ -50,8 +50,8 @@ class ChatRoleListDialog : DialogFragment() {
      */
     var onItemClick: (index: Int) -> Unit = {}
 
-    private val adapter: EvbeRen_2 by lazy {
-        EvbeRen_2(chatUsers) { index ->
+    private val adapter: ChatRoleListAdapter by lazy {
+        ChatRoleListAdapter(chatUsers) { index ->
             dismissAllowingStateLoss()
             onItemClick(index)
         }

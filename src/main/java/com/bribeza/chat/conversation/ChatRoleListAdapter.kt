@@ -12,10 +12,10 @@ import com.bribeza.chat.model.ChatUserInfo
 import com.bumptech.glide.Glide
 
 /** Rows of the role list dialog: icon, name, last message, unread count, AI-art mark; a tap reports the row. */
-class EvbeRen_2(
+class ChatRoleListAdapter(
     val data: List<ChatUserInfo>,
     val itemClick: (Int) -> Unit
-) : RecyclerView.Adapter<EvbeRen_2.ViewHolder>() {
+) : RecyclerView.Adapter<ChatRoleListAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemDialogChatRoleListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
