@@ -108,8 +108,8 @@ class ConversationChatActivity : CommonActivity() {
         RecommendMessageAdapter()
     }
 
-    private val roleMiniListAdapter: PhotoHyperGrand_2 by lazy {
-        PhotoHyperGrand_2(conversationViewModel.users)
+    private val roleMiniListAdapter: RoleMiniListAdapter by lazy {
+        RoleMiniListAdapter(conversationViewModel.users)
     }
 
     private val shouldShowUserList: Boolean by lazy {

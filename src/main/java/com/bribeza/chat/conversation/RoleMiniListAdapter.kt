@@ -11,7 +11,7 @@ import com.bribeza.chat.model.ChatUserInfo
 import com.bumptech.glide.Glide
 
 /** The small role avatars on the conversation screen. */
-class PhotoHyperGrand_2(private val users: List<ChatUserInfo>) : RecyclerView.Adapter<PhotoHyperGrand_2.ViewHolder>() {
+class RoleMiniListAdapter(private val users: List<ChatUserInfo>) : RecyclerView.Adapter<RoleMiniListAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemConversationRoleMiniListBinding) : RecyclerView.ViewHolder(binding.root)
 
