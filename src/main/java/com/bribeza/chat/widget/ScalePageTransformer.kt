@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import kotlin.math.abs
 
-class NeoScriboIshManager_2(
+class ScalePageTransformer(
     private val minScale: Float = 0.875f
 ) : ViewPager2.PageTransformer {
 
