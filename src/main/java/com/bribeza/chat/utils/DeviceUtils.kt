@@ -13,12 +13,12 @@ import androidx.core.app.NotificationManagerCompat
 import com.bribeza.base.app.BaseApplication
 import java.util.Locale
 
-object MiniDeAeroBasic_2 {
+object DeviceUtils {
 
     /**
      * 判断当前应用通知权限是否开启
      */
-    fun CryptoOxiHypoList() : Boolean {
+    fun areNotificationsEnabled() : Boolean {
         // Asks the compat notification manager for the application context, so no Activity is
         // held.
         val notiManager = NotificationManagerCompat.from(BaseApplication.SyteFen.DemoBioExaShow())
@@ -28,7 +28,7 @@ object MiniDeAeroBasic_2 {
     /**
      * 跳转应用通知权限设置页
      */
-    fun GalneTor(context: Activity) {
+    fun openAppSettings(context: Activity) {
         try {
             val intent = Intent()
             // From Android O this opens the app details page for this package; older versions open
@@ -54,7 +54,7 @@ object MiniDeAeroBasic_2 {
     /**
      * 是否是深色模式
      */
-    fun DemoBioExaShow(context: Context) : Boolean {
+    fun isDarkMode(context: Context) : Boolean {
         // Masks out every uiMode bit except night mode before comparing.
         val uiMode = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         return uiMode == Configuration.UI_MODE_NIGHT_YES
@@ -63,7 +63,7 @@ object MiniDeAeroBasic_2 {
     /**
      * 是否是模拟器
      */
-    fun GeoFulOxiPhotoAD(context: Context) : Boolean {
+    fun isEmulator(context: Context) : Boolean {
         try {
             return (
                     Build.FINGERPRINT.startsWith("generic")
@@ -84,9 +84,9 @@ object MiniDeAeroBasic_2 {
     /**
      * 是否是模拟器（出错时返回 false）
      */
-    fun IousPicoAutoHome(context: Context) : Boolean {
+    fun isEmulatorSafe(context: Context) : Boolean {
         try {
-            return GeoFulOxiPhotoAD(context)
+            return isEmulator(context)
         } catch (e: Exception) {
             return false
         }
@@ -95,7 +95,7 @@ object MiniDeAeroBasic_2 {
     /**
      * 手机是否开启 USB 调试模式
      */
-    fun NessEsquePolyMove(context: Context) : Boolean {
+    fun isAdbEnabled(context: Context) : Boolean {
         try {
             // Reads ADB_ENABLED with a default of 0, so a missing setting counts as off.
             return Settings.Secure.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0) > 0
