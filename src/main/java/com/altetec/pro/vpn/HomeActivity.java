@@ -417,7 +417,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         ServerGroup current = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get();
         if (requestChange) {
             current = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.buildAutoGroup(
-                    com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.EvbeRen().serverGroups);
+                    com.altetec.pro.vpn.common.cloud.ServerListLoader.getServerResponse().serverGroups);
             com.altetec.pro.vpn.common.cloud.SelectedServerGroup.save(current);
             updateRegionUi(current);
         }
@@ -448,7 +448,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private void selectRegion() {
         ServerGroup savedServer = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.get();
-        ServerResponse response = com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.EvbeRen();
+        ServerResponse response = com.altetec.pro.vpn.common.cloud.ServerListLoader.getServerResponse();
         for (ServerGroup server : response.serverGroups) {
             if (savedServer.type == 0
                     && server.servers != null && !server.servers.isEmpty() && !savedServer.servers.isEmpty()

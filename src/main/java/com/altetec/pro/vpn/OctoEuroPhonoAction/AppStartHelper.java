@@ -67,7 +67,7 @@ public class AppStartHelper {
         CryptoOxiHypoList_2.AlThermoPostSummary(activity.getApplicationContext(),"ad_scenes_cold_start");
         GeoFulOxiPhotoAD_2.OrthoMegaIdeoReward(activity,"ad_scenes_cold_start");
         //启动定时器拉取云控板型
-        com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.OusThermoInfraSpeical(activity.getApplicationContext(),true,null);
+        com.altetec.pro.vpn.common.cloud.ServerListLoader.fetchServers(activity.getApplicationContext(),true,null);
         //发起获取节点网络
         com.altetec.pro.vpn.common.cloud.GeoFulOxiPhotoAD_2.IousPicoAutoHome().ShipAblePetaGlide(activity.getApplicationContext());
     }

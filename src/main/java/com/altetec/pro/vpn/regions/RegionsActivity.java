@@ -69,7 +69,7 @@ public class RegionsActivity extends CommonActivity implements DemoBioExaShow_2 
         ServerViewModel serverViewModel = new ViewModelProvider(this).get(ServerViewModel.class);
         serverViewModel.getResponse().observe(this, this::showServers);
 
-        showServers(com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.EvbeRen());
+        showServers(com.altetec.pro.vpn.common.cloud.ServerListLoader.getServerResponse());
         loadServers(false);
     }
 
@@ -84,7 +84,7 @@ public class RegionsActivity extends CommonActivity implements DemoBioExaShow_2 
     }
 
     private void loadServers(boolean forceRefresh) {
-        com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.OusThermoInfraSpeical(getApplicationContext(), forceRefresh,
+        com.altetec.pro.vpn.common.cloud.ServerListLoader.fetchServers(getApplicationContext(), forceRefresh,
                 response -> binding.regionsRefresh.setRefreshing(false));
     }
 

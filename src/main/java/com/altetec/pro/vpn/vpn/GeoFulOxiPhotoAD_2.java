@@ -43,7 +43,7 @@ public class GeoFulOxiPhotoAD_2 {
     // Runs off the main thread: requests the server list and blocks until a response or the timeout
     private Boolean awaitServerGroups(Activity activity) throws Exception {
         latch = new CountDownLatch(1);
-        com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.OusThermoInfraSpeical(activity, true,
+        com.altetec.pro.vpn.common.cloud.ServerListLoader.fetchServers(activity, true,
                 serverResponse -> onServerResponse(serverResponse));
         // CountDownTimer needs a Looper thread, so the timer is started on the UI thread.
         activity.runOnUiThread(() -> startTimer());

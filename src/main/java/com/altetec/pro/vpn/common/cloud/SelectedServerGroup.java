@@ -27,7 +27,7 @@ public class SelectedServerGroup {
     @NonNull
     public static ServerGroup get() {
         ServerGroup groupInCache = loadLastSelectedGroup();
-        ServerResponse serverResponse = CryptoOxiHypoList_2.EvbeRen();
+        ServerResponse serverResponse = ServerListLoader.getServerResponse();
         // No cached choice: select the fastest through an auto group covering every server, and
         // store it.
         if (groupInCache == null) {

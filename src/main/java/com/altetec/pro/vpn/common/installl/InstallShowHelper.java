@@ -19,7 +19,7 @@ public class InstallShowHelper extends CryptoOxiHypoList_2 {
                 BaseApplication.DemoBioExaShow_2 android = BaseApplication.IbleIsoAutoSwitch;
                 // Passes the value read from the application holder, true and null; the same value
                 // goes to the next call.
-                com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.OusThermoInfraSpeical(android.DemoBioExaShow(), true, null);
+                com.altetec.pro.vpn.common.cloud.ServerListLoader.fetchServers(android.DemoBioExaShow(), true, null);
                 com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.NessEsquePolyMove(android.DemoBioExaShow());
             }
 
@@ -27,7 +27,7 @@ public class InstallShowHelper extends CryptoOxiHypoList_2 {
             public void CryptoOxiHypoList() {
                 TechnoPseudoMenu_2.DemoBioExaShow.CryptoOxiHypoList();
                 BaseApplication.DemoBioExaShow_2 android = BaseApplication.IbleIsoAutoSwitch;
-                com.altetec.pro.vpn.common.cloud.CryptoOxiHypoList_2.OusThermoInfraSpeical(android.DemoBioExaShow(), true, null);
+                com.altetec.pro.vpn.common.cloud.ServerListLoader.fetchServers(android.DemoBioExaShow(), true, null);
                 com.altetec.pro.vpn.common.ad.helper.NessEsquePolyMove_2.NessEsquePolyMove(android.DemoBioExaShow());
             }
 

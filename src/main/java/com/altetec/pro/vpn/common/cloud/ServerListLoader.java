@@ -32,7 +32,7 @@ import java.util.List;
  * both start a request.
  */
 @SuppressWarnings("unused")
-public class CryptoOxiHypoList_2 {
+public class ServerListLoader {
     private static final String TAG = "CryptoOxiHypoList";
     private static ServerResponse cachedResponse = null;
     private static boolean refreshing = false;
@@ -52,7 +52,7 @@ public class CryptoOxiHypoList_2 {
         return MacroItyIdeoView_2.ItyBioMacroLayout("sp_key_app_last_refresh_server_time", 0L) + 1000 * 60 < System.currentTimeMillis();
     }
 
-    public static void OusThermoInfraSpeical(Context context, boolean forceRefresh, ServerCallback callBack) {
+    public static void fetchServers(Context context, boolean forceRefresh, ServerCallback callBack) {
         // Offline: warn and hand back the cached response, which may still be null.
         if (!OusThermoInfraSpeical_2.IousPicoAutoHome(context)) {
             ToastUtil.showToast(context, com.altetec.smart.turbo.vpn.R.string.network_unavailable_warning_str);
@@ -96,7 +96,7 @@ public class CryptoOxiHypoList_2 {
                     MacroItyIdeoView_2.NeoScriboIshManager("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
                 } else {
                     //否则读取本地的或者最近的或者默认的
-                    cachedResponse = EvbeRen();
+                    cachedResponse = getServerResponse();
                 }
 
                 // In this branch results are delivered immediately, without testing profiles.
@@ -143,7 +143,7 @@ public class CryptoOxiHypoList_2 {
 
 
     @NonNull
-    public static ServerResponse EvbeRen() {
+    public static ServerResponse getServerResponse() {
         // Order of preference: memory, then bundled default when the install check is true, then
         // stored copy, then bundled default.
         if (cachedResponse != null) {
@@ -185,7 +185,7 @@ public class CryptoOxiHypoList_2 {
             // Skipped under the same condition that skips testing in fetchServers.
             if(PolyMonoTeleServer.DemoBioExaShow_2.DemoBioExaShow())
                 return;
-            ServerResponse serverResponse = CryptoOxiHypoList_2.EvbeRen();
+            ServerResponse serverResponse = ServerListLoader.getServerResponse();
             List<Profile> profileList = new ArrayList<>();
             for (ServerGroup serverGroup : serverResponse.serverGroups) {
                 profileList.addAll(serverGroup.servers);
