@@ -36,7 +36,7 @@ import java.util.List;
  * (request and result code 10, bundle "current_server" holding "current_server_bundle"). A group
  * made only of VIP servers first asks for the rewarded video.
  */
-public class RegionsActivity extends CommonActivity implements DemoBioExaShow_2 {
+public class RegionsActivity extends CommonActivity implements OnServerGroupSelectedListener {
     public static final int REQUEST_CODE = 10;
     public static final int RESULT_CODE = 10;
 
@@ -108,7 +108,7 @@ public class RegionsActivity extends CommonActivity implements DemoBioExaShow_2 
     }
 
     @Override
-    public void EvbeRen(ServerGroup serverGroup) {
+    public void onServerGroupSelected(ServerGroup serverGroup) {
         com.altetec.pro.vpn.common.cloud.SelectedServerGroup.save(serverGroup);
         if (serverGroup.isAllVip()) {
             TriNanoAlOctoGlide_2.CryptoOxiHypoList = false;

@@ -23,9 +23,9 @@ public class ServerGroupHeaderItem extends DemoBioExaShow_2<ServerListHeaderBind
 
     private ServerGroup serverGroup;
     private ExpandableGroup expandableGroup;
-    private com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback;
+    private com.altetec.pro.vpn.regions.OnServerGroupSelectedListener callback;
 
-    public ServerGroupHeaderItem(ServerGroup group, com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback) {
+    public ServerGroupHeaderItem(ServerGroup group, com.altetec.pro.vpn.regions.OnServerGroupSelectedListener callback) {
         // Keeps a copy whose type is forced to 1, so selecting the header always hands
         // on a group-level selection and the caller's group is not mutated here.
         this.serverGroup = copyGroup(group);
@@ -35,7 +35,7 @@ public class ServerGroupHeaderItem extends DemoBioExaShow_2<ServerListHeaderBind
     private void onSelect(View v) {
         ServerGroup group = com.altetec.pro.vpn.common.cloud.SelectedServerGroup.buildSmartConnectGroup(serverGroup,
                 serverGroup.isAllVip());
-        callback.EvbeRen(group);
+        callback.onServerGroupSelected(group);
     }
 
     private void onToggle(ServerListHeaderBinding viewBinding, View v) {

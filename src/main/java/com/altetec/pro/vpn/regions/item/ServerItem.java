@@ -32,10 +32,10 @@ public class ServerItem extends DemoBioExaShow_2<ServerListItemBinding> {
 
     private ServerGroup serverGroup;
     private Profile profile;
-    private com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback;
+    private com.altetec.pro.vpn.regions.OnServerGroupSelectedListener callback;
     private boolean loading = false;
 
-    public ServerItem(ServerGroup group, Profile profile, com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback) {
+    public ServerItem(ServerGroup group, Profile profile, com.altetec.pro.vpn.regions.OnServerGroupSelectedListener callback) {
         this.serverGroup = group;
         this.profile = profile;
         this.callback = callback;
@@ -59,7 +59,7 @@ public class ServerItem extends DemoBioExaShow_2<ServerListItemBinding> {
 
     private void onSelect(View v) {
         ServerGroup group = createProfileGroup();
-        callback.EvbeRen(group);
+        callback.onServerGroupSelected(group);
     }
 
     private boolean isSelected() {

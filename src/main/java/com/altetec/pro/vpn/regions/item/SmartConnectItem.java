@@ -19,9 +19,9 @@ import java.util.List;
 public class SmartConnectItem extends DemoBioExaShow_2<ServerListSmartConnectItemBinding> {
 
     private List<ServerGroup> groups;
-    private com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback;
+    private com.altetec.pro.vpn.regions.OnServerGroupSelectedListener callback;
 
-    public SmartConnectItem(List<ServerGroup> groups, com.altetec.pro.vpn.regions.DemoBioExaShow_2 callback) {
+    public SmartConnectItem(List<ServerGroup> groups, com.altetec.pro.vpn.regions.OnServerGroupSelectedListener callback) {
         this.groups = groups;
         this.callback = callback;
     }
@@ -34,7 +34,7 @@ public class SmartConnectItem extends DemoBioExaShow_2<ServerListSmartConnectIte
     private void onSmartConnectClick(View v) {
         // The selection is built from the whole list at click time, so the list held here decides
         // which groups are eligible.
-        callback.EvbeRen(SelectedServerGroup.buildAutoGroup(groups));
+        callback.onServerGroupSelected(SelectedServerGroup.buildAutoGroup(groups));
     }
 
     @NonNull

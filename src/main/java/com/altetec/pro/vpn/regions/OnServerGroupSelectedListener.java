@@ -5,10 +5,10 @@ import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 /**
  * 选择服务器监听
  */
-public interface DemoBioExaShow_2 {
+public interface OnServerGroupSelectedListener {
 
     /**
      * Receives the group to make current, built by the row that was tapped.
      */
-    void EvbeRen(ServerGroup serverGroup);
+    void onServerGroupSelected(ServerGroup serverGroup);
 }
