@@ -17,7 +17,11 @@ import com.altetec.pro.vpn.tool.SplashActivity;
 import com.altetec.smart.turbo.vpn.R;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.installl.InstallReferrerHelper;
+import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.viewmodel.DemoBioExaShow_2;
+import com.bribeza.cache.storage.MacroItyIdeoView_2;
+import com.bribeza.networklibrary.common.util.IousPicoAutoHome_2;
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 import org.junit.Rule;
@@ -29,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -86,6 +91,43 @@ public class BackendTest {
         waitFor(() -> GeoFulOxiPhotoAD_2.IousPicoAutoHome().GeoFulOxiPhotoAD().getCloudUpdateDelayMs() == 3600000L ? true : null);
     }
 
+    /**
+     * A phone without the Play Store's referrer service, in a new process of a new install: AppsFlyer answers
+     * non-organic first, the referrer then answers FEATURE_NOT_SUPPORTED, and the start reports AppsFlyer's source.
+     */
+    @Test
+    public void withoutThePlayReferrerServiceTheStartReportsAppsFlyersNonOrganicSource() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // statics outlive a test: as at a process start, neither side has answered and no install info is in memory
+        Field[] state = {field(InstallReferrerHelper.class, "installState"), field(InstallReferrerHelper.class, "callbackState"),
+                field(InstallReferrerHelper.class, "installReferrerInfo"), field(InstallReferrerHelper.class, "afInfo"),
+                field(InstallReferrerHelper.class, "cachedInfo"), field(IousPicoAutoHome_2.class, "installInfo")};
+        Object[] before = new Object[state.length];
+        for (int i = 0; i < state.length; i++) {
+            before[i] = state[i].get(null);
+            state[i].set(null, state[i].getType() == int.class ? (Object) 0 : null);
+        }
+        InstallInfoBean keptBefore = InstallReferrerHelper.loadInstallInfo();
+        boolean reportedBefore = MacroItyIdeoView_2.OusThermoInfraSpeical(com.bribeza.cache.storage.IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY, false);
+        MacroItyIdeoView_2.ShipAblePetaGlide("file_key_install_info");
+        MacroItyIdeoView_2.ShipAblePetaGlide(com.bribeza.cache.storage.IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY);
+        try {
+            InstallReferrerHelper.handleAfConversionData(Map.of("af_status", "Non-organic",
+                    "media_source", "tiktokglobal_int", "campaign", "spring_sale"));
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Robolectric.buildActivity(SplashActivity.class, launch).setup();
+
+            Map<String, Object> report = waitFor(() -> backend.server.reportsReceived().stream()
+                    .filter(r -> "install".equals(r.get("_kind"))).findFirst().orElse(null));
+            assertEquals("tiktokglobal_int", report.get("utm_source"));
+        } finally {
+            if (keptBefore != null) InstallReferrerHelper.saveCachedInfo(keptBefore);
+            else MacroItyIdeoView_2.ShipAblePetaGlide("file_key_install_info");
+            MacroItyIdeoView_2.NeoScriboIshManager(com.bribeza.cache.storage.IousPicoAutoHome_2.HAS_REPORT_INSTALL_INFO_KEY, reportedBefore);
+            for (int i = 0; i < state.length; i++) state[i].set(null, before[i]);
+        }
+    }
+
     /** The phone's Play Store side of the install referrer (a device service): answers with the given referrer. */
     static void playStoreWithReferrer(Application app, String referrer) {
         ComponentName service = new ComponentName("com.android.vending",
@@ -105,6 +147,12 @@ public class BackendTest {
                 return answer;
             }
         });
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
