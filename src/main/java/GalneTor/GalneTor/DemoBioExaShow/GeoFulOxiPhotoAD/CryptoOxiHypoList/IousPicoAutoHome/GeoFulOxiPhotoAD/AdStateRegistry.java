@@ -53,8 +53,8 @@ public class AdStateRegistry {
     public static HashMap<String, AdState> states;
 
     /**
-     * A repeated request for the same id reuses the entry, restarts its timer, clears ready and
-     * replaces the loader.
+     * A repeated request for the same id reuses the entry, clears ready, restarts its timer (after
+     * setReady, which zeroes it) and replaces the loader.
      */
     public static void request(String adId, AdLoader loader) {
         if (states == null) states = new HashMap<>();
@@ -64,8 +64,8 @@ public class AdStateRegistry {
             state = new AdState();
             states.put(adId, state);
         }
-        state.setRequesting(true, System.currentTimeMillis());
         state.setReady(false);
+        state.setRequesting(true, System.currentTimeMillis());
         state.setLoader(loader);
     }
 

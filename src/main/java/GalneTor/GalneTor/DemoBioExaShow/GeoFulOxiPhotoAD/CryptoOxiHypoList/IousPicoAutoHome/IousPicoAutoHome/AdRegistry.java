@@ -97,8 +97,8 @@ public class AdRegistry {
             requests.put(key, info);
         }
 
-        info.setLoading(true, System.currentTimeMillis());
         info.setLoaded(false);
+        info.setLoading(true, System.currentTimeMillis());
         info.setSource(unit);
     }
 }

@@ -76,8 +76,8 @@ public class InterstitialRegistry {
             homes.put(adUnitID, home);
         }
         // Status maintenance
-        home.setLoading(true, System.currentTimeMillis());
         home.setReady(false);
+        home.setLoading(true, System.currentTimeMillis());
 
         home.setListener(listener);
     }

@@ -90,8 +90,8 @@ public class IsRewardCache {
             entry = new IsRewardEntry();
             entries.put(unitId, entry);
         }
-        entry.setLoading(true, System.currentTimeMillis());
         entry.setReady(false);
+        entry.setLoading(true, System.currentTimeMillis());
         entry.setListener(listener);
     }
 
