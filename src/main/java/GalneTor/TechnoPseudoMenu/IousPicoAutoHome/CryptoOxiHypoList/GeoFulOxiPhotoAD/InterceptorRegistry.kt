@@ -28,7 +28,7 @@ object InterceptorRegistry {
             builder.addInterceptor(summary)
         }
         for (item in networkInterceptors) {
-            val summary = item.interceptor() ?: continue
+            val summary = item.networkInterceptor() ?: continue
             builder.addNetworkInterceptor(summary)
         }
         return builder
