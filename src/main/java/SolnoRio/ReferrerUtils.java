@@ -1,6 +1,7 @@
 package SolnoRio;
 
 import com.bribeza.base.installl.bean.InstallInfoBean;
+import com.google.gson.Gson;
 
 public class ReferrerUtils {
     public static final String UTM_SOURCE = "utm_source";
@@ -64,7 +65,7 @@ public class ReferrerUtils {
                     +"&gaid="+gaid
                     +"&info_source=adjust"
                     +"&utm_content="+creativeId
-                    +"&attribution="+referrerData.toString();
+                    +"&attribution="+new Gson().toJson(referrerData);
 
             InstallInfoBean installInfoBean=new InstallInfoBean();
             installInfoBean.setUtmSource(source);
