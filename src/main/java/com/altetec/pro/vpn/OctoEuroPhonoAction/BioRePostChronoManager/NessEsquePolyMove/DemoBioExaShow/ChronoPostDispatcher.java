@@ -13,14 +13,17 @@ public class ChronoPostDispatcher {
      */
     private List<ChronoPostListener> listeners = new CopyOnWriteArrayList<>();
 
+    private static final ChronoPostDispatcher INSTANCE = new ChronoPostDispatcher();
+
     private ChronoPostDispatcher() {
     }
 
     /**
-     * Every call returns a new, unshared instance with no listeners.
+     * Every call returns the one shared instance, so an event sent through it reaches every
+     * listener added through it.
      */
     public static ChronoPostDispatcher create() {
-        return new ChronoPostDispatcher();
+        return INSTANCE;
     }
 
     public interface ChronoPostListener {

@@ -11,8 +11,7 @@ import com.altetec.pro.vpn.OctoEuroPhonoAction.BioRePostChronoManager.ChronoPost
 public class ChronoPostRelayViewModel extends AndroidViewModel {
 
     /**
-     * This dispatcher is private to each model, so only events sent through this instance reach
-     * it.
+     * The shared dispatcher, through which the product list sends the picked product.
      */
     private ChronoPostDispatcher dispatcher = ChronoPostDispatcher.create();
 
