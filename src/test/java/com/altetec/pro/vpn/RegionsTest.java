@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.altetec.pro.vpn.common.server.bean.ServerGroup;
 import com.altetec.pro.vpn.dialog.PreConnectVipServerDialogFragment;
@@ -245,6 +247,15 @@ public class RegionsTest {
                 .findFragmentByTag(RequestNewLocationResultDialog.TAG);
         assertNotNull(result);
         assertEquals("Germany", ((TextView) result.getView()
+                .findViewById(R.id.request_new_location_result_region_name_tv)).getText().toString());
+
+        // The system recreates the screen (a rotation): the result dialog comes back with its region.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(regions, state);
+        RegionsActivity recreated = Robolectric.buildActivity(RegionsActivity.class, regions.getIntent()).setup(state).get();
+        DialogFragment restored = (DialogFragment) recreated.getSupportFragmentManager()
+                .findFragmentByTag(RequestNewLocationResultDialog.TAG);
+        assertEquals("Germany", ((TextView) restored.getView()
                 .findViewById(R.id.request_new_location_result_region_name_tv)).getText().toString());
     }
 

@@ -23,14 +23,21 @@ import com.altetec.smart.turbo.vpn.R;
 public class RequestNewLocationResultDialog extends DialogFragment {
 
     public static final String TAG = "tag_for_" + RequestNewLocationResultDialog.class.getSimpleName();
+    private static final String KEY_REGION_NAME = "region_name";
     private String regionName;
 
+    public RequestNewLocationResultDialog() {
+    }
+
     /**
-     * The region name is held only in this field and not saved in arguments, so it is lost if the
-     * fragment is recreated.
+     * The region name is also kept in the arguments, which onCreate reads, so a fragment that the
+     * system recreates shows it again.
      */
     public RequestNewLocationResultDialog(String regionName) {
         this.regionName = regionName;
+        Bundle args = new Bundle();
+        args.putString(KEY_REGION_NAME, regionName);
+        setArguments(args);
     }
 
     private void setupViews(View view) {
@@ -74,6 +81,7 @@ public class RequestNewLocationResultDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        regionName = requireArguments().getString(KEY_REGION_NAME);
         setCancelable(true);
     }
 
