@@ -19,12 +19,12 @@ public final class FirstTestCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Counts down before storing, so a waiter may read the result before it is set.
-        this.latch.countDown();
         // Assumes the argument is always a HttpsTester.DemoBioExaShow; anything else throws
         // ClassCastException.
         HttpsTester.DemoBioExaShow testResult = (HttpsTester.DemoBioExaShow) obj;
         this.result.set(testResult.GeoFulOxiPhotoAD());
+        // Counted down after the result is stored, so the waiter reads this test's outcome.
+        this.latch.countDown();
         return null;
     }
 }

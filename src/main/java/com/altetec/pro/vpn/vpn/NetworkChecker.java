@@ -43,8 +43,8 @@ public class NetworkChecker {
 
             @Override
             public void onFinish() {
-                latch.countDown();
                 result = 1;
+                latch.countDown();
             }
         };
         timer.start();
@@ -71,15 +71,15 @@ public class NetworkChecker {
         }, new com.lzh.easythread.AsyncCallback<Integer>() {
             @Override
             public void onSuccess(Integer r) {
-                latch.countDown();
                 result = r;
+                latch.countDown();
             }
 
             @Override
             public void onFailed(Throwable e) {
                 // An exception in the probe task is reported as status 1.
-                latch.countDown();
                 result = 1;
+                latch.countDown();
             }
         });
     }

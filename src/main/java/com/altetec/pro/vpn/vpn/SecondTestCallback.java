@@ -19,13 +19,12 @@ public final class SecondTestCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The latch is counted down before the result is stored, so a waiter can wake and read the
-        // old value first.
-        this.latch.countDown();
         // Assumes the argument is always a HttpsTester.DemoBioExaShow; anything else throws
         // ClassCastException.
         HttpsTester.DemoBioExaShow testResult = (HttpsTester.DemoBioExaShow) obj;
         this.result.set(testResult.GeoFulOxiPhotoAD());
+        // Counted down after the result is stored, so the waiter reads this test's outcome.
+        this.latch.countDown();
         return null;
     }
 }

@@ -29,23 +29,22 @@ public class ServerChecker {
 
             @Override
             public void onFinish() {
-                // Timeout path; counting down releases the blocked worker, and the flag is cleared
-                // just after.
-                latch.countDown();
+                // Timeout path; the flag is cleared, then counting down releases the blocked worker.
                 available = false;
+                latch.countDown();
             }
         };
         timer.start();
     }
 
     private void onServerResponse(ServerResponse response) {
-        latch.countDown();
         // A missing response or missing server groups counts as unavailable.
         if (response == null || response.serverGroups == null) {
             available = false;
         } else {
             available = true;
         }
+        latch.countDown();
     }
 
     /**
