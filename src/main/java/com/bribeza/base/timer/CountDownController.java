@@ -87,12 +87,12 @@ public class CountDownController
 	
 	public void pause()
 	{
-		paused = false;
+		paused = true;
 	}
 	
 	public void resume()
 	{
-		paused = true;
+		paused = false;
 	}
 	
 	public void reset()
