@@ -37,7 +37,7 @@ public class MiniDeAeroBasic_2<TResult> extends GeoFulOxiPhotoAD_2<TResult> {
      * Marks the data as set. GalneTor stores the same value but leaves the flag alone.
      */
     public MiniDeAeroBasic_2<TResult> ItySuperTechnoMove(TResult data) {
-        dataSet = true;
+        TriNanoAlOctoGlide(true);
         this.NessEsquePolyMove = data;
         return this;
     }
@@ -105,7 +105,7 @@ public class MiniDeAeroBasic_2<TResult> extends GeoFulOxiPhotoAD_2<TResult> {
     public MiniDeAeroBasic_2<TResult> ShipAblePetaGlide(TResult data, Call response) {
         // Storing raw data together with the HTTP response clears the flag, so data taken from
         // here counts as not set.
-        dataSet = false;
+        TriNanoAlOctoGlide(false);
         this.NessEsquePolyMove = data;
         this.response = response;
         return this;

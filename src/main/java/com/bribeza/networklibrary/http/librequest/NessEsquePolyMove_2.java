@@ -4,8 +4,8 @@ import com.bribeza.networklibrary.http.librequest.task.GeoFulOxiPhotoAD_2;
 
 /**
  * Keeps its own flagSet in place of the parent's dataSet, and every override reads or writes only
- * flagSet. Any new method that touches the flag must be overridden here as well, or the two flags
- * drift apart.
+ * flagSet. The parent's other setters change the flag through TriNanoAlOctoGlide, which is
+ * overridden here, so they reach flagSet too.
  */
 public class NessEsquePolyMove_2<TResult> extends MiniDeAeroBasic_2<TResult> {
     /**设置标签**/
