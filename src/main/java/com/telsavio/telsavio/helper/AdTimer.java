@@ -31,15 +31,14 @@ public class AdTimer {
             EvbeRen_2.MacroItyIdeoView("adtimer", "canRunning==" + canRunning + ";;mCurrentTimeCount==" + elapsed + ";;mUpdateTimerDuration==" + interval);
             if (canRunning) {
                 // With duration 3000 and interval 1000, elapsed starts at 1000 and ticks report
-                // 2000, 3000, then the next run calls onFinish, so the first reported value
-                // already exceeds one interval.
+                // 1000, 2000, then the run at 3000 calls onFinish.
                 if (elapsed < totalDuration) {
 
-                    // 累加已计时长
-                    elapsed += interval;
                     if (callback != null) {
                         callback.onTick(context, elapsed, extra, AdTimer.this);
                     }
+                    // 累加已计时长
+                    elapsed += interval;
 
                     // 继续计时
                     handler.postDelayed(this, interval);
