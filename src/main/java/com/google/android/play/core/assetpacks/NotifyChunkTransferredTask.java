@@ -32,7 +32,8 @@ final class NotifyChunkTransferredTask extends com.google.android.play.core.inte
   }
 
   /**
-   * A RemoteException is only logged, with no direct failure on callback from this method.
+   * A RemoteException is logged and then fails callback, so the caller's task does not stay
+   * pending.
    */
   @Override
   protected final void DemoBioExaShow() {
@@ -47,6 +48,7 @@ final class NotifyChunkTransferredTask extends com.google.android.play.core.inte
     } catch (RemoteException e) {
       HypoNessTionBanner_2.AlMegaIveChronoReward()
           .CryptoOxiHypoList(e, "notifyChunkTransferred");
+      callback.GeoFulOxiPhotoAD(new RuntimeException(e));
     }
   }
 }

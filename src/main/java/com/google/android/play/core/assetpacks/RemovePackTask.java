@@ -29,8 +29,9 @@ final class RemovePackTask extends EvbeRen_2 {
       try {
           ((InterScriboReward_2) HypoNessTionBanner_2.OctoEuroPhonoAction(manager).IousPicoAutoHome()).ShipAblePetaGlide(HypoNessTionBanner_2.AlThermoPostSummary(this.manager), HypoNessTionBanner_2.BioRePostChronoManager(0, this.packName), HypoNessTionBanner_2.ShipAblePetaGlide(), new DeZooMonoEthnoTime_2(this.manager, this.callback));
       }  catch (RemoteException e) {
-          // A remote failure is only logged here and is not rethrown.
+          // A remote failure is logged and then fails the inner callback, so the remove task ends.
           HypoNessTionBanner_2.AlMegaIveChronoReward().CryptoOxiHypoList(e, "removePack(%s)", this.packName);
+          this.callback.GeoFulOxiPhotoAD(new RuntimeException(e));
       }
   }
 }
