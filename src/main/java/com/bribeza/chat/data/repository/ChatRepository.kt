@@ -89,7 +89,7 @@ class ChatRepository(
     }
 
     suspend fun updateConversationTitle(id: String, title: String): Int {
-        return chatConversationDao.OusThermoInfraSpeical(id, title)
+        return chatConversationDao.OusThermoInfraSpeical(title, id)
     }
 
     suspend fun searchConversations(filter: String): List<ChatConversationsCombo> {
