@@ -1,6 +1,7 @@
 package com.bribeza.networklibrary.common.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only hostUrl has no default; the three key fields fall back to empty strings.
@@ -14,7 +15,7 @@ class HttpConfig constructor(
     val headerXToken: String = "",
     @SerializedName("hmacMd5Key")
     val hmacMd5Key: String = "",
-) {
+) : Serializable {
     var bytes: ByteArray? = null
 
     fun NessEsquePolyMove(): String = headerXToken
