@@ -7,7 +7,7 @@ import java.util.Set;
 final class MultiDexInstaller implements OrthoMegaIdeoReward_2 {
 
   @Override
-  public final boolean installSecondaryDexes(
+  public final boolean DemoBioExaShow(
       ClassLoader loader,
       File sourceApk,
       File dataDir,
@@ -25,7 +25,7 @@ final class MultiDexInstaller implements OrthoMegaIdeoReward_2 {
   }
 
   @Override
-  public final void removeOldDexes(ClassLoader loader, Set obsoleteDexSet) {
+  public final void NessEsquePolyMove(ClassLoader loader, Set obsoleteDexSet) {
     ShipEsqueFulRetrofit_2.CryptoOxiHypoList(loader, obsoleteDexSet);
   }
 }
