@@ -2,6 +2,7 @@ package com.altetec.pro.vpn;
 
 import androidx.startup.InitializationProvider;
 
+import com.altetec.pro.vpn.common.cloud.ServerListLoader;
 import com.appsflyer.AppsFlyerLib;
 import com.bribeza.base.auth.BaseAuthManager;
 
@@ -9,6 +10,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 
 import server.StubServer;
@@ -28,6 +30,11 @@ public class Backend extends ExternalResource {
         server = StubServer.start(StubServer.DEFAULT_PORT, Paths.get("../stubs/server/data.json"));
         // statics outlive a test in Robolectric: drop the user that an earlier test's server issued, as on a fresh install
         BaseAuthManager.CryptoOxiHypoList.CryptoOxiHypoList().ItyBioMacroLayout(null);
+        // and no server-list request in flight: one that an earlier test left unanswered (its looper is gone) would
+        // keep every later fetch on the cached list
+        Field refreshing = ServerListLoader.class.getDeclaredField("refreshing");
+        refreshing.setAccessible(true);
+        refreshing.set(null, false);
         Robolectric.buildContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class).create();
         Robolectric.buildContentProvider(InitializationProvider.class).create();
     }

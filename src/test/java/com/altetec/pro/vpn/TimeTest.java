@@ -58,11 +58,16 @@ public class TimeTest {
     private ServiceController<VpnService> vpn;
 
     /** Launcher -> Splash -> Home, as LaunchTest. */
-    private HomeActivity home() {
+    private HomeActivity home() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        // the splash's 8 s in steps that give the backend's answers (the cloud config that Home reads) real time to
+        // come in, as on a phone
+        for (int i = 0; i < 80; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
         homeCtl = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash.get()).getNextStartedActivity()).setup();
         splash.pause().stop().destroy();
         return homeCtl.get();
@@ -152,12 +157,13 @@ public class TimeTest {
         assertTrue(before + " -> " + after, Math.abs(after - before - normal) <= 10);
         assertEquals("+" + TimeFormat.formatMinutesOrHours(normal), shownReward());
 
-        // right after a reward the button waits out its cooldown: no second reward
-        long left = secondsLeft();
+        // right after a reward the button waits out its cooldown: no second reward (the end time stays; the seconds
+        // left also follow the wall clock)
+        long end = IousPicoAutoHome_2.IousPicoAutoHome().getEndTime();
         home.findViewById(R.id.tv_home_time_normal_btn).performClick();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals("Wait a moment please", ShadowToast.getTextOfLatestToast());
-        assertTrue(Math.abs(secondsLeft() - left) <= 2);
+        assertEquals(end, IousPicoAutoHome_2.IousPicoAutoHome().getEndTime());
     }
 
     @Test
@@ -234,7 +240,7 @@ public class TimeTest {
     }
 
     @Test
-    public void vipScreenOpensAndStaysNonVip() {
+    public void vipScreenOpensAndStaysNonVip() throws Exception {
         HomeActivity home = home();
         VipPurchaseActivity vip = Robolectric.buildActivity(VipPurchaseActivity.class,
                 new Intent(home, VipPurchaseActivity.class)).setup().get();
